@@ -1,0 +1,56 @@
+package app.health;
+
+import app.health.b10;
+import app.health.d6;
+
+/**
+ * The value of kind picks the content. Zero draws an action button, and any other value draws a
+ * NavTabItem around the health card content.
+ */
+public final class ContentLambda implements TwoArgCallback {
+    public final byte kind;
+    public final StateHolder content;
+
+    public ContentLambda(StateHolder holder, byte type) {
+        this.kind = type;
+        this.content = holder;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flags) {
+        int i;
+        b10 composer;
+        byte kind = this.kind;
+        UnitValue unit = UnitValue.instance;
+        StateHolder content = this.content;
+        switch (kind) {
+            case 0:
+                composer = (b10) composerArg;
+                i = (int) flags;
+                // When composer.P returns false, nothing is drawn and composer.S runs instead.
+                if (composer.P(i & 1, (i & 3) != 2)) {
+                    Object action = composer.M();
+                    // The StateLambda is created only while the remembered slot still holds the
+                    // defaultStyle sentinel. After that the same action instance is reused.
+                    if (action == ThemeConstants.defaultStyle) {
+                        action = new StateLambda(content, (byte) 2);
+                        composer.h0(action);
+                    }
+                    d6.k((ClickAction) action, null, false, null, null, null, UiUtils.iconContent, composer, 805306374, 510);
+                    return unit;
+                }
+                composer.S();
+                return unit;
+            default:
+                composer = (b10) composerArg;
+                i = (int) flags;
+                if (composer.P(i & 1, (i & 3) != 2)) {
+                        // The surface color is read from the current ThemeColors on every pass.
+                        NavTabItem.render(null, ((ThemeColors) composer.k(ThemeColorsProvider.localColors)).surfaceColor, 0L, null, ComposeUtils.composableLambda(1728882189, new HealthCardContent(content, (byte) 4), composer), composer, 196608);
+                    return unit;
+                }
+                composer.S();
+                return unit;
+        }
+    }
+}

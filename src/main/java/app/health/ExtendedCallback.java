@@ -1,0 +1,6 @@
+package app.health;
+
+/**
+ * Adds no members. Any implementation is also a BaseCallback.
+ */
+public interface ExtendedCallback extends BaseCallback {}

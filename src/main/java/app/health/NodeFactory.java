@@ -1,0 +1,9 @@
+package app.health;
+
+public final class NodeFactory implements NodeProvider {
+
+    @Override
+    public final Node create(NodeType modifiers, NodeArgs layoutFieldType) {
+        return new DefaultNode();
+    }
+}

@@ -1,0 +1,21 @@
+package app.health;
+
+import android.text.StaticLayout;
+import android.view.WindowManager;
+
+public abstract class WindowCompatHelper {
+  public static void enableFallbackSpacing(StaticLayout.Builder builder) {
+    builder.setUseLineSpacingFromFallbacks(true);
+  }
+
+  /**
+   * Cutout modes 1 and 3 are LayoutParams SHORT_EDGES and ALWAYS.
+   */
+  public static void setCutoutShortEdges(WindowManager.LayoutParams layoutParams) {
+    layoutParams.layoutInDisplayCutoutMode = 1;
+  }
+
+  public static void setCutoutAlways(WindowManager.LayoutParams layoutParams) {
+    layoutParams.layoutInDisplayCutoutMode = 3;
+  }
+}
