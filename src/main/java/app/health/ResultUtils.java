@@ -2,14 +2,16 @@ package app.health;
 
 import java.io.Serializable;
 
+import kotlin.Result;
+
 public abstract class ResultUtils implements Serializable {
 
     /**
-     * Returns the exception held by a FailureResult. Any other value, null included, gives null.
+     * Returns the exception held by a failed kotlin Result. Any other value, null included, gives null.
      */
     public static final Throwable exceptionOrNull(Object obj) {
-        if (obj instanceof FailureResult) {
-            return ((FailureResult) obj).exception;
+        if (obj instanceof Result.Failure) {
+            return ((Result.Failure) obj).exception;
         } else {
             return null;
         }

@@ -1,0 +1,4 @@
+package app.health;
+
+/** A Health Connect record. */
+public interface HealthRecord {}

@@ -1,0 +1,4 @@
+package app.health;
+
+/** A navigation request that NavigationNode matches against. */
+public interface NavRequest {}

@@ -1,0 +1,4 @@
+package app.health;
+
+/** The value an OptionalFlag carries. */
+public interface Payload {}

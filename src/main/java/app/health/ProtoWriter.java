@@ -1,0 +1,4 @@
+package app.health;
+
+/** The output a MessageSchema writes a message to. */
+public interface ProtoWriter {}

@@ -1,0 +1,13 @@
+package app.health;
+
+import java.time.ZoneOffset;
+import java.util.Objects;
+
+public final class TextComponents {
+    private TextComponents() {}
+
+    /** Offsets are the same when both are null or equal. */
+    public static boolean sameOffset(ZoneOffset first, ZoneOffset second) {
+        return Objects.equals(first, second);
+    }
+}
