@@ -1,0 +1,3 @@
+package app.health;
+
+public enum LayoutDirection { Ltr, Rtl }

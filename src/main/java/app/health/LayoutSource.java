@@ -1,0 +1,6 @@
+package app.health;
+
+/** Something that knows the layout direction, such as a {@link MeasureScope}. */
+public interface LayoutSource {
+    LayoutDirection getLayoutDirection();
+}

@@ -1,0 +1,19 @@
+package app.health;
+
+/** The scope a measure policy runs in: it knows the layout direction and makes results. */
+public class MeasureScope implements LayoutSource {
+    public final LayoutDirection layoutDirection;
+
+    public MeasureScope(LayoutDirection layoutDirection) {
+        this.layoutDirection = layoutDirection;
+    }
+
+    @Override
+    public LayoutDirection getLayoutDirection() {
+        return layoutDirection;
+    }
+
+    public MeasureResult layout(int width, int height, AlignmentLines alignmentLines, DrawContent placementBlock) {
+        return new MeasureResult(width, height, alignmentLines, placementBlock);
+    }
+}
