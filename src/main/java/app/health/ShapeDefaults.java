@@ -15,4 +15,9 @@ public abstract class ShapeDefaults {
         return new RoundedShape(radius, radius, radius, radius);
     }
 
+    /** The name HealthSummaryContent calls roundedShape by. */
+    public static final RoundedShape rounded(float f) {
+        return roundedShape(f);
+    }
+
 }

@@ -1,0 +1,4 @@
+package app.health;
+
+/** A node a NodeProvider makes. */
+public interface Node {}

@@ -1,0 +1,4 @@
+package app.health;
+
+/** The second argument of NodeProvider.create. */
+public interface NodeArgs {}

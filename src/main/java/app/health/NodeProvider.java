@@ -1,0 +1,6 @@
+package app.health;
+
+/** Makes nodes. */
+public interface NodeProvider {
+    Node create(NodeType modifiers, NodeArgs layoutFieldType);
+}

@@ -1,0 +1,4 @@
+package app.health;
+
+/** The first argument of NodeProvider.create. */
+public interface NodeType {}

@@ -1,0 +1,4 @@
+package app.health;
+
+/** The owner whose pending changes a SessionState holds. */
+public interface StateOwner {}
