@@ -1,0 +1,7 @@
+package app.health;
+
+/** Default colours (packed longs). */
+public final class ColorDefaults {
+    /** Black, the default ambient and spot shadow colour of a layer. */
+    public static final long defaultColor = uh.b;
+}

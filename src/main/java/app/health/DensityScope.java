@@ -1,0 +1,5 @@
+package app.health;
+
+/** The draw block GraphicsLayerImpl.drawLayer runs. */
+public interface DensityScope extends DrawBlock {
+}

@@ -1,0 +1,5 @@
+package app.health;
+
+/** A canvas a draw scope draws on. */
+public interface DrawCanvas {
+}

@@ -1,0 +1,11 @@
+package app.health;
+
+/** Shared static members (a merged class). */
+public final class r30 {
+    /** The centre of a packed size, as a packed offset. */
+    public static long r(long size) {
+        float x = Float.intBitsToFloat((int) (size >> 32)) / 2f;
+        float y = Float.intBitsToFloat((int) size) / 2f;
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+}
