@@ -1,3 +1,7 @@
 package app.health;
 
-public enum LayoutDirection { Ltr, Rtl }
+/** Left-to-right or right-to-left layout. */
+public enum LayoutDirection implements DirectionValue {
+    Ltr,
+    Rtl
+}
