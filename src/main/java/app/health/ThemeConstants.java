@@ -2,7 +2,8 @@ package app.health;
 
 public final class ThemeConstants {
     /**
-     * A single shared instance, created when the class loads and reused by every reader.
+     * The runtime's single "nothing remembered yet" marker, shared by every reader.
      */
-    public static final Modifier2 defaultStyle = new Modifier2((byte) 20);
+    public static final Object defaultStyle = androidx.compose.runtime.Composer.Companion.getEmpty();
+    public static final Object EMPTY = defaultStyle;
 }

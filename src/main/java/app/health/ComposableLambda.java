@@ -1,0 +1,61 @@
+package app.health;
+
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * A composable lambda of the runtime (its restart group and tracking are the runtime's), under
+ * the name the app's code makes it by. Whoever calls it, the block gets the composer's face.
+ */
+public class ComposableLambda implements TwoArgCallback, Function3<Object, Object, Object, Object> {
+    public final ComposableLambdaImpl real;
+
+    public ComposableLambda(int key, boolean tracked, Object block) {
+        real = new ComposableLambdaImpl(key, tracked, new FacedBlock(block));
+    }
+
+    /** Points the lambda at a new block; the runtime recomposes its readers if it changed. */
+    public final void update(Object block) {
+        real.update(new FacedBlock(block));
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        return real.invoke(Composer.of(composer), ((Number) changed).intValue());
+    }
+
+    @Override
+    public final Object invoke(Object arg, Object composer, Object changed) {
+        return real.invoke(arg, Composer.of(composer), ((Number) changed).intValue());
+    }
+
+    /** The block as the runtime calls it, handing the block the composer's face. */
+    static final class FacedBlock implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+        final Object block;
+
+        FacedBlock(Object block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return ((Function2) block).invoke(Composer.of(composer), changed);
+        }
+
+        @Override
+        public Object invoke(Object arg, Object composer, Object changed) {
+            return ((Function3) block).invoke(arg, Composer.of(composer), changed);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof FacedBlock && ((FacedBlock) other).block.equals(block);
+        }
+
+        @Override
+        public int hashCode() {
+            return block.hashCode();
+        }
+    }
+}
