@@ -4,9 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
 
-import app.health.b10;
 import app.health.d6;
-import app.health.qs;
 
 /**
  * Chooses the app color scheme from a theme name and wraps content in it. The fixed light, dark
@@ -16,16 +14,19 @@ public abstract class AppTheme {
 
     public static final ThemeColors amoledColors;
     public static final ThemeColors darkColors;
-    public static final qs largeTypography;
+    public static final LocalProvider largeTypography;
     public static final ThemeColors lightColors;
+    /** Whether the theme is dark: the local the theme content provides as largeTypography. */
+    public static final LocalProvider localDarkMode;
     /**
      * This is set in its own initializer, so it exists before the static block runs. ThemedSurface
      * reads it through composer.k.
      */
-    public static final qs smallTypography = new qs(new LocalDefault((byte) 8), (byte) 0);
+    public static final LocalProvider smallTypography = new LocalProvider(new LocalDefault((byte) 8), (byte) 0);
 
     static {
-        largeTypography = new qs(new LocalDefault((byte) 9), (byte) 1);
+        largeTypography = new LocalProvider(new LocalDefault((byte) 9), (byte) 1);
+        localDarkMode = largeTypography;
         // The light and dark schemes take the same number of arguments in the same order. The bare
         // 0L entries line up between them, so a new argument has to go in at the same place in
         // both.
@@ -40,7 +41,7 @@ public abstract class AppTheme {
      * In defaults, bit 2 means use the default modifier and bit 4 means use the default color. The
      * other arguments are always taken as passed.
      */
-    public static final void ThemedSurface(SurfaceTarget target, SurfaceModifier modifierArg, SurfaceColor colorArg, ComposableContent content, b10 composer, int changed, int defaults) {
+    public static final void ThemedSurface(SurfaceTarget target, SurfaceModifier modifierArg, SurfaceColor colorArg, ComposableContent content, Composer composer, int changed, int defaults) {
         SurfaceModifier modifier;
         SurfaceColor color;
         composer.Y(1303057782);
@@ -103,7 +104,7 @@ public abstract class AppTheme {
      * themeName must not be null, because hashCode is called on it. Names other than light, dark,
      * amoled and wallpaper keep the system night mode and use the fixed light or dark scheme.
      */
-    public static final void themeByName(String themeName, ThemeListener listener, ComposableContent content, b10 composer, int changed) {
+    public static final void themeByName(String themeName, ThemeListener listener, ComposableContent content, Composer composer, int changed) {
         boolean dark;
         ThemeColors dynamicColors;
         composer.Y(835387963);
@@ -139,7 +140,7 @@ public abstract class AppTheme {
             // The scheme is rebuilt only when themeName, dark or context changes.
             boolean invalid = (flags & 14) == 4 | composer.h(dark) | composer.g(context);
             Object remembered = composer.M();
-            Sentinel empty = ThemeConstants.defaultStyle;
+            Object empty = ThemeConstants.defaultStyle;
             // Wallpaper colors are read only while the cache is rebuilt. At any other time the
             // remembered ThemeColors is reused.
             if (invalid || remembered == empty) {

@@ -1,5 +1,7 @@
 package app.health;
 
+import android.content.Context;
+import android.view.View;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CancellationHandle;
 import androidx.compose.runtime.CompositionContext;
@@ -184,10 +186,20 @@ public final class Composer implements androidx.compose.runtime.Composer {
 
     @Override
     public <T> void createNode(Function0<? extends T> factory) {
-        real.createNode(factory);
+        createNode((Object) factory);
     }
 
-    public void l(Function0<?> factory) {
+    /** Creates a node: a layout node view (with the host's context) for a layout node constructor. */
+    public void createNode(Object factory) {
+        if (factory instanceof NodeProvider || factory instanceof UiNodeFactory) {
+            Context context = ((View) ((ViewApplier) real.getApplier()).getRoot()).getContext();
+            real.createNode(() -> new LayoutNodeView(context));
+        } else {
+            real.createNode((Function0<?>) factory);
+        }
+    }
+
+    public void l(Object factory) {
         createNode(factory);
     }
 
@@ -319,20 +331,20 @@ public final class Composer implements androidx.compose.runtime.Composer {
         return real.getCurrentCompositionLocalMap();
     }
 
-    public CompositionLocalMap currentLocalMap() {
-        return real.getCurrentCompositionLocalMap();
+    public LocalMap currentLocalMap() {
+        return new LocalMap(real.getCurrentCompositionLocalMap());
     }
 
-    public CompositionLocalMap currentLocals() {
-        return real.getCurrentCompositionLocalMap();
+    public LocalMap currentLocals() {
+        return new LocalMap(real.getCurrentCompositionLocalMap());
     }
 
-    public CompositionLocalMap currentCompositionLocalMap() {
-        return real.getCurrentCompositionLocalMap();
+    public LocalMap currentCompositionLocalMap() {
+        return new LocalMap(real.getCurrentCompositionLocalMap());
     }
 
-    public CompositionLocalMap m() {
-        return real.getCurrentCompositionLocalMap();
+    public LocalMap m() {
+        return new LocalMap(real.getCurrentCompositionLocalMap());
     }
 
     // The rest of the runtime's composer, passed through.

@@ -3,6 +3,8 @@ package app.health;
 /** The scope a measure policy runs in: it knows the layout direction and makes results. */
 public class MeasureScope implements LayoutSource {
     public final LayoutDirection layoutDirection;
+    /** Pixels per dp, for policies that space children in dp. */
+    public float density = 1f;
 
     public MeasureScope(LayoutDirection layoutDirection) {
         this.layoutDirection = layoutDirection;

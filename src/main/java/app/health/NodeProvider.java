@@ -1,6 +1,6 @@
 package app.health;
 
 /** Makes nodes. */
-public interface NodeProvider {
+public interface NodeProvider extends NodeCreator, yk {
     Node create(NodeType modifiers, NodeArgs layoutFieldType);
 }

@@ -1,0 +1,16 @@
+// Stands in for Compose UI's colour conversions: colours are packed longs as Compose packs them.
+package app.health;
+
+public final class UiColors {
+    private UiColors() {}
+
+    /** The ARGB int of a packed colour. */
+    public static int argb(long color) {
+        return android.graphics.Color.toArgb(color);
+    }
+
+    /** The packed colour of an ARGB value. */
+    public static long pack(long argb) {
+        return (argb & 0xFFFFFFFFL) << 32;
+    }
+}

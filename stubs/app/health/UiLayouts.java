@@ -1,0 +1,28 @@
+// Stands in for Compose UI's Layout composable: emits one layout node with a measure policy and a
+// modifier, and composes its content inside it.
+package app.health;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class UiLayouts {
+    private UiLayouts() {}
+
+    /** One layout node; content is a block of (composer, changed) or of (scope, composer, changed). */
+    public static void layout(Composer composer, MeasurePolicyBase policy, Object modifier, Object content, ComposeScope scope) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(ChartNodes.constructor);
+        } else {
+            composer.useNode();
+        }
+        ComposeNodes.set(policy, ChartNodes.setMeasurePolicy, composer);
+        ComposeNodes.set(modifier == null ? Modifier2.EMPTY : modifier, ChartNodes.setModifier, composer);
+        if (content instanceof Function3) {
+            ((Function3) content).invoke(scope, composer, 0);
+        } else if (content != null) {
+            ((Function2) content).invoke(composer, 0);
+        }
+        composer.end(true);
+    }
+}
