@@ -14,7 +14,9 @@ import java.util.LinkedHashMap;
 
 public final class HealthDatabase extends SQLiteOpenHelper {
     public static final Modifier2 HISTORY_DAYS = new Modifier2((byte) 29);
-    public static volatile HealthDatabase INSTANCE;
+    /** The lock MainActivity creates the singleton under. */
+    public static final Marker LOCK = HISTORY_DAYS;
+    public static volatile HealthDatabase instance;
 
     public HealthDatabase(Context context, String name, SQLiteDatabase.CursorFactory factory, int version) {
         super(context, name, factory, version);
@@ -164,7 +166,7 @@ public final class HealthDatabase extends SQLiteOpenHelper {
             daily.add(dayRecord);
         }
         DayList dayList = new DayList(daily);
-        DailyRecord todayRecord = (DailyRecord) Lists.last(daily);
+        DailyRecord todayRecord = (DailyRecord) Lists.first(daily);
         if (todayRecord == null) {
             todayRecord = new DailyRecord(today.toString(), 0L, 0.0d);
         }

@@ -5,7 +5,7 @@ import android.os.Build;
 
 import androidx.health.platform.client.permission.Permission;
 
-import com.zenbevo.fitsteps.MainActivity;
+import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -36,7 +36,7 @@ public final class HealthPermissionContract extends IntentContract {
   }
 
   @Override
-  public final Intent createIntent(MainActivity activity, Set input) {
+  public final Intent createIntent(Context activity, Set input) {
     switch (mode) {
       case 0: {
         Set<String> permSet = (Set<String>) input;

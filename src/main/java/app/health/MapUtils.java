@@ -4,6 +4,8 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+
 public final class MapUtils {
     private MapUtils() {}
 
@@ -14,5 +16,10 @@ public final class MapUtils {
             map.put(entry.code, entry.value);
         }
         return Collections.unmodifiableMap(map);
+    }
+
+    /** The hash map capacity that holds size entries without rehashing (Kotlin's mapCapacity). */
+    public static int capacityFor(int size) {
+        return MapsKt.mapCapacity(size);
     }
 }
