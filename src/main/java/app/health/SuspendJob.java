@@ -1,5 +1,11 @@
 package app.health;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.Job;
+
 /**
  * A job that is also its own coroutine context element and continuation. It completes through
  * resumeWith.
@@ -12,7 +18,7 @@ public abstract class SuspendJob extends JobSupport implements Task, SourceItem 
         // Always initialize parent job first
         initParentJob((Job) parentContext.get(Alignments.JOB_KEY));
         // The context is built after the parent link is set and includes this job itself.
-        this.context = parentContext.newContext(this);
+        this.context = parentContext.plus(this);
     }
 
     /**
@@ -73,7 +79,7 @@ public abstract class SuspendJob extends JobSupport implements Task, SourceItem 
                         if (cause2 instanceof CoroutineException) {
                             cause2 = ((CoroutineException) cause2).cause;
                         }
-                        resumeWith(new FailureResult(cause2));
+                        resumeWith(ResultKt.createFailure(cause2));
                         throw cause2;
                     }
                 case 1:
@@ -106,7 +112,7 @@ public abstract class SuspendJob extends JobSupport implements Task, SourceItem 
                         } else {
                             cause = e;
                         }
-                        resumeWith(new FailureResult(cause));
+                        resumeWith(ResultKt.createFailure(cause));
                         return;
                     }
                     // A suspended block finishes later through resumeWith, so nothing completes
@@ -144,7 +150,7 @@ public abstract class SuspendJob extends JobSupport implements Task, SourceItem 
             CompletedExceptionally exception = ((CompletedExceptionally) value);
             // The handled flag is read as a volatile int at the HANDLED offset; only 1 counts as
             // handled.
-            onCancelled(exception.cause, UnsafeAccess.UNSAFE.getIntVolatile(exception, CompletedExceptionally.HANDLED) == 1);
+            onCancelled(exception.cause, exception.getHandled());
             return;
         }
         onResult(value);
