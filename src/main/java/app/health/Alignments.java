@@ -1,7 +1,14 @@
 package app.health;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+
 /** Shared static members (a merged class). */
 public final class Alignments {
     /** The default of a graphics layer (GraphicsLayerImpl.DEFAULT_LAYOUT). */
     public static final Alignments LAYER_DEFAULT = new Alignments();
+    /** The key of the Job element in a coroutine context. */
+    public static final CoroutineContext.Key<Job> JOB_KEY = Job.Key;
+
+    private Alignments() {}
 }
