@@ -13,15 +13,15 @@ public final class ComposeUtils {
     }
 
     /** A composable lambda remembered at this place in the composition, pointed at the block. */
-    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+    public static ComposableBlock composableLambda(int key, Object block, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ThemeConstants.EMPTY) {
-            remembered = new ComposableLambda(key, true, block);
+            remembered = new ComposableBlock(key, true, block);
             composer.updateRememberedValue(remembered);
         } else {
             ((ComposableLambda) remembered).update(block);
         }
-        return (ComposableLambda) remembered;
+        return (ComposableBlock) remembered;
     }
 
     /** The modifier as the node takes it; composed modifiers are not used here. */

@@ -34,8 +34,9 @@ public final class ThemeColorsProvider {
         return new ThemeColors(slots);
     }
 
-    /** The colour of a scheme slot (by its index) from the current scheme. */
-    public static long color(int slot, Composer composer) {
-        return ((ThemeColors) composer.consume(localColors)).slots[slot];
+    /** The colour of a colour-role token of the current scheme: 26 the primary (dialog actions), others on-surface. */
+    public static long color(int token, Composer composer) {
+        ThemeColors colors = (ThemeColors) composer.consume(localColors);
+        return token == 26 ? colors.primary : colors.onSurface;
     }
 }

@@ -2,6 +2,7 @@ package app.health;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -30,12 +31,20 @@ public class ComposableLambda implements TwoArgCallback, ComposableContent {
         return real.invoke(arg, Composer.of(composer), ((Number) changed).intValue());
     }
 
-    /** The block as the runtime calls it, handing the block the composer's face. */
-    static final class FacedBlock implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+    /**
+     * The block as the runtime calls it, handing the block the composer's face. Its arity is the
+     * block's, as kotlin checks it before calling.
+     */
+    static final class FacedBlock implements FunctionBase<Object>, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
         final Object block;
 
         FacedBlock(Object block) {
             this.block = block;
+        }
+
+        @Override
+        public int getArity() {
+            return block instanceof Function3 && !(block instanceof Function2) ? 3 : 2;
         }
 
         @Override

@@ -59,4 +59,20 @@ public final class ComposeNodes {
     public static void updateKeyHash(Composer composer, Object step) {
         apply(composer, step);
     }
+
+    /** A radio button (material3's RadioButton), restarted through RecordAction. */
+    public static void apply(boolean selected, ClickHandler onClick, ViewModifier modifier, boolean enabled, Policy colors, Composer composer, int changed) {
+        composer.startRestartGroup(408580840);
+        int dirty = changed | (composer.changed(selected) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)
+                | (composer.changed(modifier) ? 256 : 128) | (composer.changed(enabled) ? 2048 : 1024) | (composer.changed(colors) ? 16384 : 8192);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 0x2492)) {
+            Widgets.radioButton(selected, onClick, modifier, enabled, colors, composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RecordAction(selected, onClick, modifier, enabled, colors, changed);
+        }
+    }
 }

@@ -43,6 +43,8 @@ public final class Composer implements androidx.compose.runtime.Composer {
     public boolean reusing;
     public int reusingGroup = -1;
     public final GroupReader reader = new GroupReader();
+    /** Derived-state calculations in progress, as counted by a ReferenceCounter of kind 0. */
+    public int pendingCount;
     /** How to end each group opened here, innermost last, for end(false). */
     private final ArrayDeque<Integer> openGroups = new ArrayDeque<>();
 

@@ -32,7 +32,7 @@ public final class LabeledContentLambda implements ComposeLambda {
 
   @Override
   public final Object invoke(Object arg1, Object arg2) {
-    final UiComposer composer = (UiComposer) arg1;
+    final Composer composer = (Composer) arg1;
     int i = ((Number) arg2).intValue();
     if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
       // The body and footer are combined into a single composable block so they fill one slot of

@@ -17,7 +17,7 @@ public final class RecordAction implements Callback {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        RenderContext cc = (RenderContext) p1;
+        Composer cc = (Composer) p1;
         int flags = Values.of(1);
         ComposeNodes.apply(this.enabled, this.handler, this.modifier, this.repeat, this.policy, cc, flags);
         return UnitValue.VALUE;

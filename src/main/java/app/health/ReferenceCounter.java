@@ -1,10 +1,14 @@
 package app.health;
 
+import androidx.compose.runtime.DerivedState;
+import androidx.compose.runtime.DerivedStateObserver;
+
 /**
- * Kind 0 adjusts a ComposeContext's pendingCount. Any other kind adjusts a CounterHolder's count
- * by one.
+ * Kind 0 adjusts a composer's pendingCount. Any other kind adjusts a CounterHolder's count
+ * by one. As the runtime's derived-state observer, a calculation's start increments and its end
+ * decrements.
  */
-public final class ReferenceCounter {
+public final class ReferenceCounter implements DerivedStateObserver {
   public final byte kind;
   public final Object target;
 
@@ -16,7 +20,7 @@ public final class ReferenceCounter {
   public final void decrement() {
     switch (this.kind) {
       case 0:
-        ((ComposeContext) this.target).pendingCount--;
+        ((Composer) this.target).pendingCount--;
         return;
       default:
         ((CounterHolder) this.target).count--;
@@ -27,11 +31,21 @@ public final class ReferenceCounter {
   public final void increment() {
     switch (this.kind) {
       case 0:
-        ((ComposeContext) this.target).pendingCount++;
+        ((Composer) this.target).pendingCount++;
         return;
       default:
         ((CounterHolder) this.target).count++;
         return;
     }
+  }
+
+  @Override
+  public void start(DerivedState<?> derivedState) {
+    increment();
+  }
+
+  @Override
+  public void done(DerivedState<?> derivedState) {
+    decrement();
   }
 }

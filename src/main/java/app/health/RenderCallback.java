@@ -21,7 +21,7 @@ public final class RenderCallback implements ComposeCallback {
 
   @Override
   public final Object invokeRender(Object obj, Object obj2) {
-    final ComposeContext composer = (ComposeContext) obj;
+    final Composer composer = (Composer) obj;
     // Bit 0 is always set on the stored flags before they are passed on, whatever the caller
     // supplied.
     int updatedFlags = LifecycleScopes.updateChangedFlags(this.flags | 1);

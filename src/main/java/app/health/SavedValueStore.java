@@ -1,5 +1,6 @@
 package app.health;
 
+import androidx.compose.runtime.ProvidedValue;
 import java.util.Map;
 
 public final class SavedValueStore implements SaverSource {
@@ -23,7 +24,7 @@ public final class SavedValueStore implements SaverSource {
   }
 
   @Override
-  public final void renderSaved(final Object key, final ComposableBlock content, ComposeContext composer, final int changed) {
+  public final void renderSaved(final Object key, final ComposableBlock content, Composer composer, final int changed) {
     composer.startRestartGroup(533563200);
     int dirty;
     // When the caller's bits for an argument are zero, the composer decides. Key uses 4 for
@@ -44,7 +45,7 @@ public final class SavedValueStore implements SaverSource {
     if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
       composer.consumeKey(key);
       Object rememberedValue = composer.nextSlot();
-      Marker empty = SlotMarkers.EMPTY;
+      Object empty = SlotMarkers.EMPTY;
       if (rememberedValue == empty) {
         SaverHelper saverHelper = this.saverHelper;
         // A key type the saver does not support is reported, and nothing is provided to content.
@@ -61,7 +62,7 @@ public final class SavedValueStore implements SaverSource {
         composer.updateRememberedValue(entry);
         rememberedValue = entry;
       }
-      ProvidedEntry[] providedValues = new ProvidedEntry[2];
+      ProvidedValue[] providedValues = new ProvidedValue[2];
       SaverEntry saverEntry = (SaverEntry) rememberedValue;
       providedValues[0] = SaveableLocals.registryLocal.provides(saverEntry);
       providedValues[1] = StateLocals.ownerLocal.provides(saverEntry);
