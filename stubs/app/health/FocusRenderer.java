@@ -15,7 +15,7 @@ public final class FocusRenderer {
                 chain = Modifier2.with(chain, new ModifierElement(ModifierElement.BACKGROUND, new float[0], look.color, look.shape, null));
             }
             chain = Modifier2.with(chain, new ModifierElement(ModifierElement.CLICK, new float[0], 0L, null, onClick));
-            UiLayouts.layout(composer, Layouts.box(0f, 0f, true), chain, content, ComposeScope.INSTANCE);
+            UiLayouts.layout(composer, StackPolicy.box(0f, 0f, true), chain, content, ComposeScope.INSTANCE);
         } else {
             composer.skipToGroupEnd();
         }

@@ -13,11 +13,11 @@ public final class LabeledLayout {
         composer.startReplaceableGroup(-1402359148);
         Modifier2 chain = Modifier2.with(modifier, new ModifierElement(ModifierElement.BACKGROUND, new float[0], containerColor, shape, null));
         chain = Modifier2.with(chain, ModifierElement.padding(24f, 24f, 24f, 24f));
-        UiLayouts.layout(composer, Layouts.column(Layouts.TOP, 16f, -1f), chain, (TwoArgCallback) (c, ch) -> {
+        UiLayouts.layout(composer, StackPolicy.column(StackPolicy.TOP, 16f, -1f), chain, (TwoArgCallback) (c, ch) -> {
             slot(icon, iconContentColor, (Composer) c);
             slot(title, titleContentColor, (Composer) c);
             slot(text, textContentColor, (Composer) c);
-            UiLayouts.layout((Composer) c, Layouts.box(1f, 0f, false), ModifierElements.fillWidth(), (TwoArgCallback) (c2, ch2) -> {
+            UiLayouts.layout((Composer) c, StackPolicy.box(1f, 0f, false), ModifierElements.fillWidth(), (TwoArgCallback) (c2, ch2) -> {
                 slot(buttons, buttonContentColor, (Composer) c2);
                 return UnitValue.INSTANCE;
             }, ComposeScope.INSTANCE);

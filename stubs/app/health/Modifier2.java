@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class Modifier2 implements Modifier, UiModifier, dj0, ViewModifier, SurfaceTarget, RingModifier, Marker {
+public class Modifier2 implements Modifier, UiModifier, dj0, ViewModifier, SurfaceTarget, RingModifier, EmptyModifier, ModifierFactory, FillModifier, Marker {
     public static final Modifier2 EMPTY = new Modifier2((byte) 0);
 
     public final byte kind;
@@ -18,7 +18,7 @@ public final class Modifier2 implements Modifier, UiModifier, dj0, ViewModifier,
         this.elements = Collections.emptyList();
     }
 
-    private Modifier2(List<ModifierElement> elements) {
+    protected Modifier2(List<ModifierElement> elements) {
         this.kind = 0;
         this.elements = elements;
     }

@@ -17,7 +17,7 @@ public final class SlotContent implements TwoArgCallback {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        UiLayouts.layout((Composer) composer, Layouts.row(Layouts.BOTTOM, 8f, 0f), Modifier2.EMPTY, (TwoArgCallback) (c, ch) -> {
+        UiLayouts.layout((Composer) composer, StackPolicy.row(StackPolicy.BOTTOM, 8f, 0f), Modifier2.EMPTY, (TwoArgCallback) (c, ch) -> {
             if (first != null) {
                 first.invoke(c, 0);
             }

@@ -17,7 +17,7 @@ public final class d6 {
         if (border != null) {
             chain = Modifier2.with(chain, new ModifierElement(ModifierElement.BORDER, new float[] {border.width}, border.color, cardShape, null));
         }
-        UiLayouts.layout(composer, Layouts.column(Layouts.TOP, 0f, -1f), chain, content, ComposeScope.INSTANCE);
+        UiLayouts.layout(composer, StackPolicy.column(StackPolicy.TOP, 0f, -1f), chain, content, ComposeScope.INSTANCE);
         composer.end(false);
     }
 

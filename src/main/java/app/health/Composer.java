@@ -193,9 +193,11 @@ public final class Composer implements androidx.compose.runtime.Composer {
 
     /** Creates a node: a layout node view (with the host's context) for a layout node constructor. */
     public void createNode(Object factory) {
+        Context context = ((View) ((ViewApplier) real.getApplier()).getRoot()).getContext();
         if (factory instanceof NodeProvider || factory instanceof UiNodeFactory) {
-            Context context = ((View) ((ViewApplier) real.getApplier()).getRoot()).getContext();
             real.createNode(() -> new LayoutNodeView(context));
+        } else if (factory instanceof ViewFactory) {
+            real.createNode(() -> ((ViewFactory) factory).create(context));
         } else {
             real.createNode((Function0<?>) factory);
         }
