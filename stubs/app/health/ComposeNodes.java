@@ -40,4 +40,10 @@ public final class ComposeNodes {
     public static void updateKeyHash(Composer composer, Object step) {
         apply(composer, step);
     }
+
+    /** androidx.savedstate's ViewTreeSavedStateRegistryOwner lookup: the owner tagged on the view or a parent. */
+    public static androidx.savedstate.SavedStateRegistryOwner findSavedStateRegistryOwner(android.view.View view) {
+        return LifecycleOwners.findInTree(view, com.zenbevo.fitsteps.R.id.view_tree_saved_state_registry_owner,
+                androidx.savedstate.SavedStateRegistryOwner.class);
+    }
 }
