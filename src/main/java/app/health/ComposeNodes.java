@@ -75,4 +75,9 @@ public final class ComposeNodes {
             scope.block = new RecordAction(selected, onClick, modifier, enabled, colors, changed);
         }
     }
+
+    public static androidx.savedstate.SavedStateRegistryOwner findSavedStateRegistryOwner(android.view.View view) {
+        return LifecycleOwners.findInTree(view, com.zenbevo.fitsteps.R.id.view_tree_saved_state_registry_owner,
+                androidx.savedstate.SavedStateRegistryOwner.class);
+    }
 }
