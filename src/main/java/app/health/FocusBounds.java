@@ -13,4 +13,11 @@ public final class FocusBounds {
         this.right = right;
         this.bottom = bottom;
     }
+
+    /** The centre, x in the high 32 bits and y in the low 32 bits, each a float. */
+    public long packedCenter() {
+        float x = (left + right) / 2f;
+        float y = (top + bottom) / 2f;
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
 }

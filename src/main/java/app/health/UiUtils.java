@@ -9,6 +9,8 @@ import android.os.Build;
 import android.os.Trace;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -32,6 +34,12 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executor;
+import kotlin.ResultKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 
 public abstract class UiUtils {
     public static CachedObject primaryCache;
@@ -809,13 +817,13 @@ public abstract class UiUtils {
         return new WindowFlagHolder(factory, helper);
     }
 
-    public static final Object readCompositionLocal(ProviderKey localKey, CompositionLocalScope key) {
+    public static final Object readCompositionLocal(ProviderKey localKey, CompositionLocal key) {
         // The node must be attached; reading before attach or after detach raises an illegal-state
         // error.
         if (!((ModifierNode) localKey).node.isAttached) {
             Checks.illegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
-        CompositionLocalMap locals = (CompositionLocalMap) ColorTokens.requireLayoutNode(localKey).compositionLocals;
+        CompositionLocalMap locals = (CompositionLocalMap) ColorTokens.requireLayoutNode(localKey).locals;
         return TextComponents.readLocal(locals, key);
     }
 
@@ -861,11 +869,11 @@ public abstract class UiUtils {
     }
 
     public static final Object wrapFailure(Object caught) {
-        // Only a FailedState is turned into a ResultFailure of its cause; every other value is
+        // Only a CompletedExceptionally is turned into a failed Result of its cause; every other value is
         // returned unchanged.
-        if (caught instanceof FailedState) {
-            Throwable exception = ((FailedState) caught).cause;
-            return new ResultFailure(exception);
+        if (caught instanceof CompletedExceptionally) {
+            Throwable exception = ((CompletedExceptionally) caught).cause;
+            return ResultKt.createFailure(exception);
         }
         return caught;
     }
@@ -877,16 +885,16 @@ public abstract class UiUtils {
         Throwable error = frame.exceptionalResult(state);
         Object result;
         if (error != null) {
-            result = new ResultFailure(error);
+            result = ResultKt.createFailure(error);
         } else {
             result = frame.successfulResult(state);
         }
         // On this path the delegate's thread context is installed before resuming and restored
         // afterwards, including when resumeWith throws.
         if (useOriginal) {
-            DispatchedHandle dispatched = (DispatchedHandle) continuation;
-            BaseContinuation delegate = dispatched.delegate;
-            Object threadState = dispatched.threadState;
+            DispatchedContinuation dispatched = (DispatchedContinuation) continuation;
+            Continuation delegate = dispatched.continuation;
+            Object threadState = dispatched.countOrElement;
             CoroutineContext mergedContext = delegate.getContext();
             Object oldState = ThreadContextUtils.updateThreadContext(mergedContext, threadState);
             UndispatchedHandle valueToken;
@@ -969,8 +977,8 @@ public abstract class UiUtils {
     }
 
     public static final String toDebugString(Continuation continuation) {
-        if (continuation instanceof DispatchedHandle) {
-            return ((DispatchedHandle) continuation).toString();
+        if (continuation instanceof DispatchedContinuation) {
+            return ((DispatchedContinuation) continuation).toString();
         }
         Object text;
         try {
@@ -978,7 +986,7 @@ public abstract class UiUtils {
             // of class name plus identity hash is returned instead.
             text = continuation + "@" + identityHex(continuation);
         } catch (Throwable e) {
-            text = new ResultFailure(e);
+            text = ResultKt.createFailure(e);
         }
         return (String) (ResultUtils.exceptionOrNull(text) != null
                 ? new StringBuilder(continuation.getClass().getName()).append('@').append(identityHex(continuation)).toString() : text);

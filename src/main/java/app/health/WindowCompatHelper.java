@@ -1,9 +1,12 @@
 package app.health;
 
+import android.content.Context;
 import android.text.StaticLayout;
 import android.view.WindowManager;
 
 public abstract class WindowCompatHelper {
+  public static final WindowCompatHelper instance = new WindowCompatHelper() {};
+
   public static void enableFallbackSpacing(StaticLayout.Builder builder) {
     builder.setUseLineSpacingFromFallbacks(true);
   }
@@ -17,5 +20,10 @@ public abstract class WindowCompatHelper {
 
   public static void setCutoutAlways(WindowManager.LayoutParams layoutParams) {
     layoutParams.layoutInDisplayCutoutMode = 3;
+  }
+
+  /** The font weight adjustment the user set in the system settings (API 31). */
+  public int resolveFlags(Context context) {
+    return context.getResources().getConfiguration().fontWeightAdjustment;
   }
 }

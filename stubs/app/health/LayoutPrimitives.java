@@ -1,0 +1,10 @@
+// Stands in for Compose UI's ui-util packing: two floats in one long, the first in the high 32 bits.
+package app.health;
+
+public final class LayoutPrimitives {
+    private LayoutPrimitives() {}
+
+    public static long packFloats(float first, float second) {
+        return (long) Float.floatToRawIntBits(first) << 32 | Float.floatToRawIntBits(second) & 0xffffffffL;
+    }
+}
