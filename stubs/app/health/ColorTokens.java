@@ -1,5 +1,5 @@
-// Stands in for Compose UI (material icons): the ok icon, drawn as a plain solid diamond; for Compose
-// UI's requireLayoutNode; and for androidx.profileinstaller's Encoding.read.
+// Stands in for Compose UI: foundation's Canvas, the ok icon (no path data given, drawn as a plain
+// solid diamond), requireLayoutNode; and for androidx.profileinstaller's Encoding.read.
 package app.health;
 
 import android.graphics.Path;
@@ -7,6 +7,20 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public final class ColorTokens {
+    /** The tab bar's icons and labels. */
+    public static final ComposableLambda homeIcon = UiUtils.composableLambda3;
+    public static final ComposableLambda labIcon = UiUtils.composableLambda4;
+    public static final ComposableLambda aboutIcon = UiUtils.composableLambda5;
+    public static final ComposableLambda retryContent = UiUtils.composableLambda6;
+    public static final ComposableLambda homeLabel = UiUtils.composableLambda7;
+    public static final ComposableLambda labLabel = UiUtils.composableLambda8;
+    public static final ComposableLambda aboutLabel = UiUtils.composableLambda9;
+
+    /** Compose foundation's Canvas: a node sized by its modifier that draws with the block. */
+    public static void Box(Object modifier, Object onDraw, Composer composer, int changed) {
+        Spacer.place(composer, Modifier2.with(modifier, new ModifierElement(ModifierElement.DRAW, new float[0], 0L, null, onDraw)));
+    }
+
     public static VectorIcon okIcon() {
         Path shape = new Path();
         shape.moveTo(12.0f, 2.0f);

@@ -66,6 +66,21 @@ public final class ThemeColors {
     /** The base a dynamic scheme's copy is built from, in dark and in light mode. */
     public final long darkBaseColor;
     public final long lightBaseColor;
+    /** The names the app's code reads roles by. */
+    public final long labelColor;
+    public final long secondaryLabel;
+    public final long surfaceColor;
+    public final long accent;
+    public final long onAccent;
+    public final long selectedAccent;
+    public final long onSelectedAccent;
+    public final long disabledAccent;
+    public final long disabledContent;
+    public final long cardOutline;
+    public final long gridLine;
+    public final long track;
+    public final long darkCard;
+    public final long lightCard;
 
     ThemeColors(long[] slots) {
         this.slots = slots;
@@ -76,6 +91,20 @@ public final class ThemeColors {
         outlineColor = slot("outline");
         darkBaseColor = slot("surfaceContainerLowest");
         lightBaseColor = slot("surfaceContainerLowest");
+        labelColor = slot("onSurface");
+        secondaryLabel = slot("onSurfaceVariant");
+        surfaceColor = slot("surfaceContainer");
+        accent = slot("tertiary");
+        onAccent = slot("onTertiary");
+        selectedAccent = slot("secondaryContainer");
+        onSelectedAccent = slot("onSecondaryContainer");
+        disabledAccent = slot("surfaceVariant");
+        disabledContent = slot("onSurfaceVariant");
+        cardOutline = slot("surfaceContainerLow");
+        gridLine = slot("outlineVariant");
+        track = slot("surfaceVariant");
+        darkCard = slot("surfaceContainerHigh");
+        lightCard = slot("surfaceContainerLowest");
     }
 
     public long slot(String name) {

@@ -10,5 +10,13 @@ public final class Alignments {
     /** The key of the Job element in a coroutine context. */
     public static final CoroutineContext.Key<Job> JOB_KEY = Job.Key;
 
+    /** Layout alignments: a box's top start, a column's start, a row's top. */
+    public static final AlignmentSpec boxAlignment = new AlignmentSpec(-1f, -1f);
+    public static final AlignmentSpec BOX_ALIGNMENT = boxAlignment;
+    public static final AlignmentSpec columnAlignment = new AlignmentSpec(-1f, 0f);
+    public static final AlignmentSpec COLUMN_ALIGNMENT = columnAlignment;
+    public static final AlignmentSpec rowAlignment = new AlignmentSpec(0f, -1f);
+    public static final AlignmentSpec ROW_ALIGNMENT = rowAlignment;
+
     private Alignments() {}
 }

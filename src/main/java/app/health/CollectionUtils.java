@@ -11,4 +11,9 @@ public final class CollectionUtils {
     public static Object first(List<?> list) {
         return CollectionsKt.first(list);
     }
+
+    /** The first element, or null for an empty list. */
+    public static Object firstOrNull(List<?> list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  * A composable lambda of the runtime (its restart group and tracking are the runtime's), under
  * the name the app's code makes it by. Whoever calls it, the block gets the composer's face.
  */
-public class ComposableLambda implements TwoArgCallback, ComposableContent {
+public class ComposableLambda implements TwoArgCallback, ComposableContent, ComposeLambda {
     public final ComposableLambdaImpl real;
 
     public ComposableLambda(int key, boolean tracked, Object block) {

@@ -155,7 +155,7 @@ public final class DispatchRunnable implements Runnable {
             synchronized (fontLoader.lock) {
             }
           }
-          // Any nonzero result code fails the load, and the outer catch turns it into onFailed.
+          // Any nonzero result code fails the load, and the outer catch turns it into handleError.
           if (resultCode != 0) {
             throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
           }
@@ -199,7 +199,7 @@ public final class DispatchRunnable implements Runnable {
             // finish() runs after success and after failure alike.
             UiUtils callback = fontLoader.callback;
             if (callback != null) {
-              callback.onLoaded(metadataHolder);
+              callback.handleUpdate(metadataHolder);
             }
           }
           fontLoader.finish();
@@ -208,7 +208,7 @@ public final class DispatchRunnable implements Runnable {
           synchronized (fontLoader.lock) {
             UiUtils callback = fontLoader.callback;
             if (callback != null) {
-              callback.onFailed(th);
+              callback.handleError(th);
             }
           }
           fontLoader.finish();

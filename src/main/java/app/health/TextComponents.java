@@ -35,4 +35,14 @@ public final class TextComponents {
         UndispatchedCoroutine<?> coroutine = CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldState);
         return coroutine == null ? null : new UndispatchedHandle(coroutine);
     }
+
+    /** The packed colour of an ARGB value (as color). */
+    public static long colorOf(long argb) {
+        return color(argb);
+    }
+
+    /** The runtime's rememberCompositionContext: a context for compositions under this one. */
+    public static androidx.compose.runtime.CompositionContext rememberCompositionContext(Composer composer) {
+        return androidx.compose.runtime.ComposablesKt.rememberCompositionContext(composer, 0);
+    }
 }

@@ -55,6 +55,9 @@ public abstract class UiUtils {
     public static final ComposableLambda composableLambda7 = new ComposableLambda(-1533804881, false, new LambdaBodyAlt((byte) 1));
     public static final ComposableLambda composableLambda8 = new ComposableLambda(-1926803826, false, new LambdaBodyAlt((byte) 2));
     public static final ComposableLambda composableLambda9 = new ComposableLambda(1975164525, false, new LambdaBodyAlt((byte) 3));
+    /** The sync button's content and the top bar action's icon. */
+    public static final ComposableLambda BUTTON_CONTENT = composableLambda1;
+    public static final ComposableLambda iconContent = composableLambda2;
     public static final StateWrapper defaultStateWrapper = new StateWrapper(new StatePolicy());
     public static final FlagHolder disabledFlag = new FlagHolder(false);
     // CIE xy chromaticities of the standard illuminants C, D50, D60 and D65.
@@ -333,8 +336,8 @@ public abstract class UiUtils {
             }
             float primaryTarget = RangeUtils.coerceIn(progress, 0.0F, 1.0F);
             Easing easing = Easings.defaultEasing;
-            AnimatedState primaryRing = FloatAnimations.animateFloat(primaryTarget, ProfileUtils.tween(900, 2, easing), "apple_ring_primary", composer, 3072, 20);
-            AnimatedState overflowRing = FloatAnimations.animateFloat(RangeUtils.coerceIn(progress - 1.0F, 0.0F, 1.0F), ProfileUtils.tween(900, 2, easing), "apple_ring_overflow", composer, 3072, 20);
+            AnimatedState primaryRing = FloatAnimations.animateFloat(primaryTarget, FloatAnimations.tween(900, 2, easing), "apple_ring_primary", composer, 3072, 20);
+            AnimatedState overflowRing = FloatAnimations.animateFloat(RangeUtils.coerceIn(progress - 1.0F, 0.0F, 1.0F), FloatAnimations.tween(900, 2, easing), "apple_ring_overflow", composer, 3072, 20);
             boolean goalReached = value >= 10000L;
             // Computed from value, not from the clamped progress, and truncated. For example,
             // 12345 gives 123 and 12500 gives 125; a negative value gives a negative percent.
@@ -352,7 +355,7 @@ public abstract class UiUtils {
             long containerColor = !darkMode ? colors.disabledAccent : compact ? colors.selectedAccent : colors.accent;
             long contentColor = !darkMode ? colors.disabledContent : compact ? colors.onSelectedAccent : colors.onAccent;
             AppTheme.ThemedSurface(SizeModifiers.fillMaxSize, ShapeDefaults.roundedShape(26.0F), LayoutDefaults.border(colors.cardOutline, composer),
-                    ProfileUtils.rememberComposableLambda(1758904608,
+                    ComposeUtils.composableLambda(1758904608,
                             new AppleRingsContent(colors, isDark, darkMode, compact, containerColor, contentColor, onClick, goalReached, percent, ringColor, primaryRing, labelColor, overflowColor, overflowRing, value, ringRadius, accentColor, accentRadius), composer), composer,
                     3078, 0);
         } else {
@@ -373,9 +376,9 @@ public abstract class UiUtils {
         // it reaches the dialog through rememberUpdated instead.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             View view = (View) composer.consume(AndroidLocals.localView);
-            ScreenDensity density = (ScreenDensity) composer.consume(ComposeLocals.localDensity);
-            Direction direction = (Direction) composer.consume(ComposeLocals.localDirection);
-            ParentComposition parent = TextComponents.rememberCompositionContext(composer);
+            DensityValue density = (DensityValue) composer.consume(ComposeLocals.localDensity);
+            LayoutDirection direction = (LayoutDirection) composer.consume(ComposeLocals.localDirection);
+            androidx.compose.runtime.CompositionContext parent = TextComponents.rememberCompositionContext(composer);
             // Wrapping the lambda in updated state lets the dialog read the latest lambda without
             // rebuilding the holder.
             StateHolder currentContent = ComposeHelper.rememberUpdated(modifier, composer);
@@ -383,7 +386,7 @@ public abstract class UiUtils {
             // Remembered slots are read in a fixed order on every composition. Adding, removing or
             // reordering a rememberedValue call shifts every later slot.
             Object factorySlot = composer.rememberedValue();
-            NodeConstructor empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (factorySlot == empty) {
                 factorySlot = UuidFactories.randomUuid;
                 composer.updateRememberedValue(factorySlot);
@@ -514,10 +517,10 @@ public abstract class UiUtils {
                 composer.updateRememberedValue(painterSlot);
             }
             ColorTokens.Box(dotModifier, (EffectLambda) painterSlot, composer, 6);
-            LayoutPrimitives.spacer(composer, SizeModifiers.height(4.0F));
-            TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocals.localTypography)).labelStyle;
-            FontWeightSpec weight = FontWeightSpec.labelWeight;
-            TextRenderer.text(label, null, ((ThemeColors) composer.consume(ThemeColorsProvider.localColors)).disabledContent, 0L, weight, 0L, null, 0L, 0, false, 1, 0, style, composer, 1572870, 27648, 106426);
+            Spacer.place(composer, SizeModifiers.height(4.0F));
+            TextStyleSpec style = ((ThemeTypography) composer.consume(ThemeTypographyProvider.local)).labelStyle;
+            FontWeights weight = FontWeights.medium;
+            Text.render(label, null, ((ThemeColors) composer.consume(ThemeColorsProvider.localColors)).disabledContent, 0L, weight, 0L, null, 0L, 0, false, 1, 0, style, composer, 1572870, 27648, 106426);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -561,16 +564,16 @@ public abstract class UiUtils {
             // The axis maximum, first label and middle label are recomputed only when the list
             // changes. The formatter slot is filled once.
             Object maxSlot = composer.rememberedValue();
-            NodeConstructor empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (listChanged || maxSlot == empty) {
                 Iterator iterator = counts.iterator();
                 Long max;
                 if (!iterator.hasNext()) {
                     max = null;
                 } else {
-                    max = ((DateCount) iterator.next()).value;
+                    max = ((DailyRecord) iterator.next()).steps;
                     while (iterator.hasNext()) {
-                        Long next = ((DateCount) iterator.next()).value;
+                        Long next = ((DailyRecord) iterator.next()).steps;
                         if (((Comparable) max).compareTo(next) < 0) {
                             max = next;
                         }
@@ -598,9 +601,9 @@ public abstract class UiUtils {
             DateTimeFormatter formatter = (DateTimeFormatter) formatterSlot;
             Object firstSlot = composer.rememberedValue();
             if (listChanged || firstSlot == empty) {
-                DateCount first = (DateCount) CollectionUtils.firstOrNull(counts);
+                DailyRecord first = (DailyRecord) CollectionUtils.firstOrNull(counts);
                 if (first != null) {
-                    String date = first.date;
+                    String date = first.day;
                     String formatted;
                     try {
                         formatted = LocalDate.parse(date).format(formatter);
@@ -625,9 +628,9 @@ public abstract class UiUtils {
                 // For 7 entries this is index 3; for 1 entry it is index 0; an empty list gives
                 // index 0, which fails the bound check and leaves the label empty.
                 int middle = counts.size() / 2;
-                DateCount entry = (DateCount) (middle >= 0 && middle < counts.size() ? counts.get(middle) : null);
+                DailyRecord entry = (DailyRecord) (middle >= 0 && middle < counts.size() ? counts.get(middle) : null);
                 if (entry != null) {
-                    String date = entry.date;
+                    String date = entry.day;
                     String formatted;
                     try {
                         formatted = LocalDate.parse(date).format(formatter);
@@ -643,7 +646,7 @@ public abstract class UiUtils {
             }
             String middleLabel = (String) middleSlot;
             AppTheme.ThemedSurface(SizeModifiers.fillMaxSize, ShapeDefaults.roundedShape(20.0F), null,
-                    ProfileUtils.rememberComposableLambda(-2103624643, new DateAxisContent(colors, surfaceColor, lineColor, accent, axisMax, counts, gridColor, highlightColor, labelIndices, trackColor, isDark, firstLabel, middleLabel), composer),
+                    ComposeUtils.composableLambda(-2103624643, new DateAxisContent(colors, surfaceColor, lineColor, accent, axisMax, counts, gridColor, highlightColor, labelIndices, trackColor, isDark, firstLabel, middleLabel), composer),
                     composer, 3078, 4);
         } else {
             composer.skipToGroupEnd();
@@ -672,16 +675,16 @@ public abstract class UiUtils {
             }
             boolean listChanged = (dirty & 0xe) == 4;
             Object maxSlot = composer.rememberedValue();
-            NodeConstructor empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (listChanged || maxSlot == empty) {
                 Iterator iterator = steps.iterator();
                 Long max;
                 if (!iterator.hasNext()) {
                     max = null;
                 } else {
-                    max = ((StepCount) iterator.next()).value;
+                    max = ((HourSteps) iterator.next()).steps;
                     while (iterator.hasNext()) {
-                        Long next = ((StepCount) iterator.next()).value;
+                        Long next = ((HourSteps) iterator.next()).steps;
                         if (((Comparable) max).compareTo(next) < 0) {
                             max = next;
                         }
@@ -709,10 +712,10 @@ public abstract class UiUtils {
                 } else {
                     best = iterator.next();
                     if (iterator.hasNext()) {
-                        Long bestValue = ((StepCount) best).value;
+                        Long bestValue = ((HourSteps) best).steps;
                         do {
                             Object candidate = iterator.next();
-                            Long candidateValue = ((StepCount) candidate).value;
+                            Long candidateValue = ((HourSteps) candidate).steps;
                             // A strict comparison keeps the earliest entry among equal maxima.
                             if (((Comparable) bestValue).compareTo(candidateValue) < 0) {
                                 best = candidate;
@@ -721,18 +724,18 @@ public abstract class UiUtils {
                         } while (iterator.hasNext());
                     }
                 }
-                StepCount highest = (StepCount) best;
+                HourSteps highest = (HourSteps) best;
                 // No peak is passed on when the list is empty or its largest value is zero or
                 // negative.
-                if (highest == null || highest.value <= 0L) {
+                if (highest == null || highest.steps <= 0L) {
                     highest = null;
                 }
                 composer.updateRememberedValue(highest);
                 peakSlot = highest;
             }
-            StepCount peak = (StepCount) peakSlot;
+            HourSteps peak = (HourSteps) peakSlot;
             AppTheme.ThemedSurface(SizeModifiers.fillMaxSize, ShapeDefaults.roundedShape(20.0F), null,
-                    ProfileUtils.rememberComposableLambda(654826799, new BarChartContent(colors, surfaceColor, peak, barColor, axisMax, steps, gridColor, trackColor, accent, isDark), composer), composer, 3078, 4);
+                    ComposeUtils.composableLambda(654826799, new BarChartContent(colors, surfaceColor, peak, barColor, axisMax, steps, gridColor, trackColor, accent, isDark), composer), composer, 3078, 4);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1006,5 +1009,5 @@ public abstract class UiUtils {
 
     public abstract void handleError(Throwable error);
 
-    public abstract void handleUpdate(UpdateEvent event);
+    public abstract void handleUpdate(MetadataHolder event);
 }

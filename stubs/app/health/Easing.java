@@ -1,0 +1,4 @@
+// Stands in for Compose animation's Easing.
+package app.health;
+
+public interface Easing {}
