@@ -10,5 +10,10 @@ public final class Alignments {
     /** The key of the Job element in a coroutine context. */
     public static final CoroutineContext.Key<Job> JOB_KEY = Job.Key;
 
+    /** Compose UI's Alignment.Center, CenterVertically and Start. */
+    public static final AlignmentSpec center = new AlignmentSpec(0f, 0f);
+    public static final AlignmentSpec centerVertically = new AlignmentSpec(-1f, 0f);
+    public static final AlignmentSpec start = new AlignmentSpec(-1f, -1f);
+
     private Alignments() {}
 }

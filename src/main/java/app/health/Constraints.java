@@ -3,6 +3,7 @@ package app.health;
 /**
  * Layout constraints packed in a long: 16 bits each for minWidth (highest), maxWidth, minHeight
  * and maxHeight (lowest). 0xFFFF in a field means unbounded, read back as {@link #INFINITY}.
+ * An instance is the boxed form, as layout lambdas get it.
  */
 public final class Constraints {
     public static final int INFINITY = Integer.MAX_VALUE;
@@ -12,7 +13,11 @@ public final class Constraints {
     static final int MIN_HEIGHT_SHIFT = 16;
     static final int MAX_HEIGHT_SHIFT = 0;
 
-    private Constraints() {}
+    public final long value;
+
+    public Constraints(long value) {
+        this.value = value;
+    }
 
     /** Packs the four bounds; a value of 0xFFFF or more (INFINITY included) is unbounded. */
     public static long of(int minWidth, int maxWidth, int minHeight, int maxHeight) {

@@ -18,4 +18,9 @@ public class MeasureScope implements LayoutSource {
     public MeasureResult layout(int width, int height, AlignmentLines alignmentLines, DrawContent placementBlock) {
         return new MeasureResult(width, height, alignmentLines, placementBlock);
     }
+
+    /** The same with a rulers block, which is not run: the stand-in has no rulers. */
+    public MeasureResult layout(int width, int height, AlignmentLines alignmentLines, Object rulers, DrawContent placementBlock) {
+        return layout(width, height, alignmentLines, placementBlock);
+    }
 }

@@ -23,21 +23,21 @@ public final class ScreenContentLambda implements LambdaContent {
         switch (this.switch_field) {
             case 0:
                 ComposeScope AppSurface = (ComposeScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 // The second argument is false only when bit 4 is set and bit 0 is clear. For
                 // example, flags of 16 or 48 give false, while 0 or 17 give true. When the body
                 // does not run, skipToGroupEnd must still be called.
                 if (composer.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     // Corners are rounded at 20 units. Case 3 draws the same surface with 18-unit
                     // corners and a different fill.
-                    AppTheme.ThemedSurface(SizeModifiers.fillMaxWidth, RoundedShapes.roundedShape(20.0f), null, PaddingModifiers.defaultFill, composer, 3078, 4);
+                    AppTheme.ThemedSurface(SizeModifiers.fillMaxWidth, ShapeDefaults.roundedShape(20.0f), null, PaddingModifiers.defaultFill, composer, 3078, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             case 1:
                 ComposeScope AppSurface2 = (ComposeScope) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 if (composer2.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     // Cases 1, 2 and 4 emit the same centered box holding a loading indicator.
                     // Only the padding differs: 24, 24 and 20.
@@ -76,7 +76,7 @@ public final class ScreenContentLambda implements LambdaContent {
                 break;
             case 2:
                 ComposeScope AppSurface3 = (ComposeScope) obj;
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 if (composer3.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     UiModifier padded2 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth, 24.0f);
                     BoxPolicy boxPolicy2 = BoxPolicies.boxPolicy(Alignments.center, false);
@@ -104,16 +104,16 @@ public final class ScreenContentLambda implements LambdaContent {
                 break;
             case 3:
                 ComposeScope AppSurface4 = (ComposeScope) obj;
-                UiComposer composer4 = (UiComposer) obj2;
+                Composer composer4 = (Composer) obj2;
                 if (composer4.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
-                    AppTheme.ThemedSurface(SizeModifiers.fillMaxWidth, RoundedShapes.roundedShape(18.0f), null, SurfaceFills.subtleFill, composer4, 3078, 4);
+                    AppTheme.ThemedSurface(SizeModifiers.fillMaxWidth, ShapeDefaults.roundedShape(18.0f), null, SurfaceFills.subtleFill, composer4, 3078, 4);
                 } else {
                     composer4.skipToGroupEnd();
                 }
                 break;
             case 4:
                 ComposeScope AppSurface5 = (ComposeScope) obj;
-                UiComposer composer5 = (UiComposer) obj2;
+                Composer composer5 = (Composer) obj2;
                 if (composer5.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     UiModifier padded3 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth, 20.0f);
                     BoxPolicy boxPolicy3 = BoxPolicies.boxPolicy(Alignments.center, false);
@@ -140,25 +140,25 @@ public final class ScreenContentLambda implements LambdaContent {
                 }
                 break;
             case 5:
-                LayoutScope layoutScope = (LayoutScope) obj;
+                MeasureScope layoutScope = (MeasureScope) obj;
                 // Measures the single child with the incoming constraints. The child's size
                 // becomes this layout's size, and no alignment lines are reported.
-                MeasuredChild measured = ((MeasurableChild) obj2).measure(((LayoutConstraints) obj3).value);
+                Placeable measured = ((Measurable) obj2).measure(((Constraints) obj3).value);
                 int i = measured.width;
                 int i2 = measured.height;
-                final NoOpBlock noOpBlock = new NoOpBlock((byte) 0);
-                final PlaceBlock placeBlock = new PlaceBlock(measured, (byte) 0);
+                final EmptyLayout noOpBlock = EmptyLayout.NO_PLACEMENT;
+                final PlaceOne placeBlock = new PlaceOne(measured, (byte) 4);
                 // This is the only branch that returns something other than UnitValue.INSTANCE.
-                return layoutScope.layout(i, i2, EmptyMaps.empty, noOpBlock, placeBlock);
+                return layoutScope.layout(i, i2, AlignmentLines.EMPTY, noOpBlock, placeBlock);
             case 6:
-                ColumnContentScope AppScreenScaffold = (ColumnContentScope) obj;
-                UiComposer composer6 = (UiComposer) obj2;
+                ComposeScope AppScreenScaffold = (ComposeScope) obj;
+                Composer composer6 = (Composer) obj2;
                 if (composer6.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     // Builds a row with 18-unit padding holding the logo, a 14-unit spacer, then a
                     // weighted column with the title and version lines.
                     UiModifier padded4 = PaddingModifiers.padding(ModifierRoot.INSTANCE, 18.0f);
                     VerticalAlignment verticalAlignment = Alignments.centerVertically;
-                    RowArrangements startArrangement = RowArrangements.start;
+                    ArrangementSpec startArrangement = Arrangements.start;
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, verticalAlignment, composer6, 48);
                     int keyHash4 = Long.hashCode(composer6.compoundKeyHash);
                     LocalMap locals4 = composer6.currentLocals();
@@ -178,12 +178,12 @@ public final class ScreenContentLambda implements LambdaContent {
                     ComposeNodes.apply(composer6, ChartNodes.applyKeyHash);
                     ComposeNodes.update(materialized4, ChartNodes.setModifier, composer6);
                     VectorIcon logo = ComposeUtils.appLogo();
-                    UiComposer composer7 = composer6;
+                    Composer composer7 = composer6;
                     // The tint is read from ThemeColorsProvider on every run of this body, so it
                     // follows the current theme's primary color.
                     IconView.draw(logo, null, SizeModifiers.size(ModifierRoot.INSTANCE, 32.0f), ((ThemeColors) composer7.consume(ThemeColorsProvider.local)).primary, composer7, 432, 0);
-                    Spacers.spacer(composer7, SizeModifiers.width(14.0f));
-                    WeightModifier weight = new WeightModifier(1.0f, true);
+                    Spacer.place(composer7, SizeModifiers.width(14.0f));
+                    TextFieldSettings weight = new TextFieldSettings(1.0f, true);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0f, new ArrangementLambda((byte) 0)), Alignments.start, composer7, 6);
                     int keyHash5 = Long.hashCode(composer7.compoundKeyHash);
                     LocalMap locals5 = composer7.currentLocals();
@@ -199,15 +199,15 @@ public final class ScreenContentLambda implements LambdaContent {
                     }
                     ComposeNodes.update(columnPolicy, ChartNodes.setMeasurePolicy, composer7);
                     ComposeNodes.update(locals5, ChartNodes.setLocals, composer7);
-                    // The inner node's key hash goes through NodeHashes.updateKeyHash with both
+                    // The inner node's key hash goes through ComposeNodes.updateKeyHash with both
                     // setKeyHash and applyKeyHash, rather than the separate update and apply calls
                     // used for the outer node.
-                    NodeHashes.updateKeyHash(keyHash5, composer7, ChartNodes.setKeyHash, composer7, ChartNodes.applyKeyHash);
+                    ComposeNodes.updateKeyHash(keyHash5, composer7, ChartNodes.setKeyHash, composer7, ChartNodes.applyKeyHash);
                     ComposeNodes.update(materialized5, ChartNodes.setModifier, composer7);
                     TextStyleSpec titleStyle = ((ThemeTypography) composer7.consume(ThemeTypographyProvider.local)).titleLarge;
                     FontWeights semiBold = FontWeights.semiBold;
-                    TextLabels.text("FitSteps", null, ((ThemeColors) composer7.consume(ThemeColorsProvider.local)).onSurface, 0L, semiBold, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer7, 1572870, 24960, 110522);
-                    TextLabels.text("Version 1.2.0 (Build 3)", null, ((ThemeColors) composer7.consume(ThemeColorsProvider.local)).onSurfaceVariant, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeTypography) composer7.consume(ThemeTypographyProvider.local)).bodyMedium, composer7, 0, 24960, 110586);
+                    Text.render("FitSteps", null, ((ThemeColors) composer7.consume(ThemeColorsProvider.local)).onSurface, 0L, semiBold, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer7, 1572870, 24960, 110522);
+                    Text.render("Version 1.2.0 (Build 3)", null, ((ThemeColors) composer7.consume(ThemeColorsProvider.local)).onSurfaceVariant, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeTypography) composer7.consume(ThemeTypographyProvider.local)).bodyMedium, composer7, 0, 24960, 110586);
                     // The first end closes the column and the second closes the row. This order
                     // mirrors the nesting.
                     composer7.end(true);
@@ -217,8 +217,8 @@ public final class ScreenContentLambda implements LambdaContent {
                 }
                 break;
             case 7:
-                RowContentScope SettingsInfoChip = (RowContentScope) obj;
-                UiComposer composer8 = (UiComposer) obj2;
+                ComposeScope SettingsInfoChip = (ComposeScope) obj;
+                Composer composer8 = (Composer) obj2;
                 if (composer8.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     VectorIcon deleteIcon = CachedIcons.deleteForever;
                     // The icon is built on first use and stored in CachedIcons.deleteForever, so
@@ -270,80 +270,80 @@ public final class ScreenContentLambda implements LambdaContent {
                         deleteIcon = built;
                     }
                     IconView.draw(deleteIcon, null, null, 0L, composer8, 48, 12);
-                    Spacers.spacer(composer8, SizeModifiers.width(8.0f));
-                    TextLabels.text("Delete all local activity data", null, 0L, 0L, FontWeights.medium, 0L, null, 0L, 2, false, 1, 0, null, composer8, 1572870, 24960, 241598);
+                    Spacer.place(composer8, SizeModifiers.width(8.0f));
+                    Text.render("Delete all local activity data", null, 0L, 0L, FontWeights.medium, 0L, null, 0L, 2, false, 1, 0, null, composer8, 1572870, 24960, 241598);
                 } else {
                     composer8.skipToGroupEnd();
                 }
                 break;
             case 8:
                 ComposeScope AppSurface6 = (ComposeScope) obj;
-                UiComposer composer9 = (UiComposer) obj2;
+                Composer composer9 = (Composer) obj2;
                 if (composer9.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
-                    TextLabels.text("Privacy: FitSteps reads only Steps and Distance data from Health Connect over a rolling 30-day window. All data is stored locally on this device and never transmitted externally.", null, ((ThemeColors) composer9.consume(ThemeColorsProvider.local)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer9.consume(ThemeTypographyProvider.local)).bodySmall, composer9, 6, 0, 131066);
+                    Text.render("Privacy: FitSteps reads only Steps and Distance data from Health Connect over a rolling 30-day window. All data is stored locally on this device and never transmitted externally.", null, ((ThemeColors) composer9.consume(ThemeColorsProvider.local)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer9.consume(ThemeTypographyProvider.local)).bodySmall, composer9, 6, 0, 131066);
                 } else {
                     composer9.skipToGroupEnd();
                 }
                 break;
             case 9:
-                RowContentScope column = (RowContentScope) obj;
-                UiComposer composer10 = (UiComposer) obj2;
+                ComposeScope column = (ComposeScope) obj;
+                Composer composer10 = (Composer) obj2;
                 if (composer10.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
-                    TextLabels.text("Delete data", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
+                    Text.render("Delete data", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 6, 0, 262142);
                 } else {
                     composer10.skipToGroupEnd();
                 }
                 break;
             case 10:
-                RowContentScope column2 = (RowContentScope) obj;
-                UiComposer composer11 = (UiComposer) obj2;
+                ComposeScope column2 = (ComposeScope) obj;
+                Composer composer11 = (Composer) obj2;
                 if (composer11.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
-                    TextLabels.text("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
+                    Text.render("Cancel", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 6, 0, 262142);
                 } else {
                     composer11.skipToGroupEnd();
                 }
                 break;
             case 11:
-                ColumnContentScope AppListSection = (ColumnContentScope) obj;
-                UiComposer composer12 = (UiComposer) obj2;
+                ComposeScope AppListSection = (ComposeScope) obj;
+                Composer composer12 = (Composer) obj2;
                 if (composer12.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
-                    TextLabels.text("No step records for today yet. Sync from Health Connect to import data.", PaddingModifiers.padding(ModifierRoot.INSTANCE, 16.0f), ((ThemeColors) composer12.consume(ThemeColorsProvider.local)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 54, 0, 262136);
+                    Text.render("No step records for today yet. Sync from Health Connect to import data.", PaddingModifiers.padding(ModifierRoot.INSTANCE, 16.0f), ((ThemeColors) composer12.consume(ThemeColorsProvider.local)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 54, 0, 262136);
                 } else {
                     composer12.skipToGroupEnd();
                 }
                 break;
             case 12:
                 ComposeScope AppSurface7 = (ComposeScope) obj;
-                UiComposer composer13 = (UiComposer) obj2;
+                Composer composer13 = (Composer) obj2;
                 if (composer13.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
-                    TextLabels.text("Daily totals are based on records imported from Health Connect over the rolling 30-day window. If multiple apps write overlapping records, totals may vary by source.", null, ((ThemeColors) composer13.consume(ThemeColorsProvider.local)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer13.consume(ThemeTypographyProvider.local)).bodySmall, composer13, 6, 0, 131066);
+                    Text.render("Daily totals are based on records imported from Health Connect over the rolling 30-day window. If multiple apps write overlapping records, totals may vary by source.", null, ((ThemeColors) composer13.consume(ThemeColorsProvider.local)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer13.consume(ThemeTypographyProvider.local)).bodySmall, composer13, 6, 0, 131066);
                 } else {
                     composer13.skipToGroupEnd();
                 }
                 break;
             case 13:
-                RowContentScope column3 = (RowContentScope) obj;
-                UiComposer composer14 = (UiComposer) obj2;
+                ComposeScope column3 = (ComposeScope) obj;
+                Composer composer14 = (Composer) obj2;
                 if (composer14.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     // Previous and Next pass the same arguments apart from their text, so the two
                     // buttons lay out alike.
-                    TextLabels.text("Previous", null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer14, 6, 27648, 237566);
+                    Text.render("Previous", null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer14, 6, 27648, 237566);
                 } else {
                     composer14.skipToGroupEnd();
                 }
                 break;
             case 14:
-                RowContentScope column4 = (RowContentScope) obj;
-                UiComposer composer15 = (UiComposer) obj2;
+                ComposeScope column4 = (ComposeScope) obj;
+                Composer composer15 = (Composer) obj2;
                 if (composer15.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
-                    TextLabels.text("Next", null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer15, 6, 27648, 237566);
+                    Text.render("Next", null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer15, 6, 27648, 237566);
                 } else {
                     composer15.skipToGroupEnd();
                 }
                 break;
             case 15:
                 ComposeScope AppSurface8 = (ComposeScope) obj;
-                UiComposer composer16 = (UiComposer) obj2;
+                Composer composer16 = (Composer) obj2;
                 if (composer16.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
                     // Header column with 2-unit spacing between title and subtitle. It opens one
                     // node, so it needs a single end(true).
@@ -366,8 +366,8 @@ public final class ScreenContentLambda implements LambdaContent {
                     ComposeNodes.update(materialized6, ChartNodes.setModifier, composer16);
                     TextStyleSpec headlineStyle = ((ThemeTypography) composer16.consume(ThemeTypographyProvider.local)).headlineSmall;
                     FontWeights semiBold2 = FontWeights.semiBold;
-                    TextLabels.text("Activity Lab", null, ((ThemeColors) composer16.consume(ThemeColorsProvider.local)).onSurface, 0L, semiBold2, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer16, 1572870, 0, 131002);
-                    TextLabels.text("30-day step analytics, 10k ring milestones & pace insights.", null, ((ThemeColors) composer16.consume(ThemeColorsProvider.local)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer16.consume(ThemeTypographyProvider.local)).bodyMedium, composer16, 6, 0, 131066);
+                    Text.render("Activity Lab", null, ((ThemeColors) composer16.consume(ThemeColorsProvider.local)).onSurface, 0L, semiBold2, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer16, 1572870, 0, 131002);
+                    Text.render("30-day step analytics, 10k ring milestones & pace insights.", null, ((ThemeColors) composer16.consume(ThemeColorsProvider.local)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer16.consume(ThemeTypographyProvider.local)).bodyMedium, composer16, 6, 0, 131066);
                     composer16.end(true);
                 } else {
                     composer16.skipToGroupEnd();
@@ -375,19 +375,19 @@ public final class ScreenContentLambda implements LambdaContent {
                 break;
             case 16:
                 ComposeScope AppSurface9 = (ComposeScope) obj;
-                UiComposer composer17 = (UiComposer) obj2;
+                Composer composer17 = (Composer) obj2;
                 if (composer17.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
-                    TextLabels.text("These metrics are activity summaries based on Health Connect records, not medical advice.", null, ((ThemeColors) composer17.consume(ThemeColorsProvider.local)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer17.consume(ThemeTypographyProvider.local)).bodySmall, composer17, 6, 0, 131066);
+                    Text.render("These metrics are activity summaries based on Health Connect records, not medical advice.", null, ((ThemeColors) composer17.consume(ThemeColorsProvider.local)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer17.consume(ThemeTypographyProvider.local)).bodySmall, composer17, 6, 0, 131066);
                 } else {
                     composer17.skipToGroupEnd();
                 }
                 break;
             default:
                 // Reached for 17 and for any other unmatched value.
-                RowContentScope column5 = (RowContentScope) obj;
-                UiComposer composer18 = (UiComposer) obj2;
+                ComposeScope column5 = (ComposeScope) obj;
+                Composer composer18 = (Composer) obj2;
                 if (composer18.shouldExecute(((Integer) obj3).intValue() & 1, (((Integer) obj3).intValue() & 17) != 16)) {
-                    TextLabels.text("Dismiss", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
+                    Text.render("Dismiss", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer18, 6, 0, 262142);
                 } else {
                     composer18.skipToGroupEnd();
                 }
