@@ -17,6 +17,10 @@ public final class Alignments {
     public static final AlignmentSpec COLUMN_ALIGNMENT = columnAlignment;
     public static final AlignmentSpec rowAlignment = new AlignmentSpec(0f, -1f);
     public static final AlignmentSpec ROW_ALIGNMENT = rowAlignment;
+    /** Compose UI's Alignment.Center, CenterVertically and Start. */
+    public static final AlignmentSpec center = new AlignmentSpec(0f, 0f);
+    public static final AlignmentSpec centerVertically = new AlignmentSpec(-1f, 0f);
+    public static final AlignmentSpec start = new AlignmentSpec(-1f, -1f);
 
     private Alignments() {}
 }
