@@ -3,5 +3,8 @@
 package app.health;
 
 public interface ComposeScope {
-    ComposeScope INSTANCE = new ComposeScope() {};
+    ComposeScope INSTANCE = new Any();
+
+    /** The one scope object, of every scope type. */
+    final class Any implements ColumnScope, ItemScope {}
 }

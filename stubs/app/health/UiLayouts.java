@@ -18,7 +18,9 @@ public final class UiLayouts {
         }
         ComposeNodes.set(policy, ChartNodes.setMeasurePolicy, composer);
         ComposeNodes.set(modifier == null ? Modifier2.EMPTY : modifier, ChartNodes.setModifier, composer);
-        if (content instanceof Function3) {
+        if (content instanceof ComposableLambda) {
+            ((ComposableLambda) content).invokeContent(scope, composer, 0);
+        } else if (content instanceof Function3) {
             ((Function3) content).invoke(scope, composer, 0);
         } else if (content != null) {
             ((Function2) content).invoke(composer, 0);

@@ -1,5 +1,5 @@
 // Stands in for material3 and Compose runtime entry points under short names: b is Card, g is
-// LaunchedEffect.
+// LaunchedEffect, k is IconButton.
 package app.health;
 
 import androidx.compose.runtime.EffectsKt;
@@ -19,6 +19,11 @@ public final class d6 {
         }
         UiLayouts.layout(composer, StackPolicy.column(StackPolicy.TOP, 0f, -1f), chain, content, ComposeScope.INSTANCE);
         composer.end(false);
+    }
+
+    public static void k(ClickAction onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object shape,
+            Object content, Composer composer, int changed, int defaults) {
+        Widgets.iconButton(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed, defaults);
     }
 
     /** LaunchedEffect: runs the block in the composition's scope, again when the key changes. */

@@ -23,4 +23,14 @@ public final class Alignments {
     public static final AlignmentSpec start = new AlignmentSpec(-1f, -1f);
 
     private Alignments() {}
+
+    /** Health Connect's SDK status for the provider (3 available). */
+    public static int getSdkStatus(android.content.Context context, String providerPackage) {
+        return androidx.health.connect.client.HealthConnectClient.getSdkStatus(context, providerPackage);
+    }
+
+    /** The Health Connect client; throws when Health Connect can't be used. */
+    public static androidx.health.connect.client.HealthConnectClient getClient(android.content.Context context) {
+        return androidx.health.connect.client.HealthConnectClient.getOrCreate(context);
+    }
 }

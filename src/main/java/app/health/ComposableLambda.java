@@ -11,14 +11,22 @@ import kotlin.jvm.functions.Function3;
  */
 public class ComposableLambda implements TwoArgCallback, ComposableContent, ComposeLambda {
     public final ComposableLambdaImpl real;
+    private FacedBlock faced;
 
     public ComposableLambda(int key, boolean tracked, Object block) {
-        real = new ComposableLambdaImpl(key, tracked, new FacedBlock(block));
+        faced = new FacedBlock(block);
+        real = new ComposableLambdaImpl(key, tracked, faced);
     }
 
     /** Points the lambda at a new block; the runtime recomposes its readers if it changed. */
     public final void update(Object block) {
-        real.update(new FacedBlock(block));
+        faced = new FacedBlock(block);
+        real.update(faced);
+    }
+
+    /** Calls the block with the scope when it takes one, else without. */
+    public final Object invokeContent(Object scope, Object composer, int changed) {
+        return faced.getArity() == 3 ? invoke(scope, composer, changed) : invoke(composer, changed);
     }
 
     @Override

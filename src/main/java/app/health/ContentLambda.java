@@ -1,6 +1,5 @@
 package app.health;
 
-import app.health.b10;
 import app.health.d6;
 
 /**
@@ -19,13 +18,13 @@ public final class ContentLambda implements TwoArgCallback {
     @Override
     public final Object invoke(Object composerArg, Object flags) {
         int i;
-        b10 composer;
+        Composer composer;
         byte kind = this.kind;
         UnitValue unit = UnitValue.instance;
         StateHolder content = this.content;
         switch (kind) {
             case 0:
-                composer = (b10) composerArg;
+                composer = (Composer) composerArg;
                 i = (int) flags;
                 // When composer.P returns false, nothing is drawn and composer.S runs instead.
                 if (composer.P(i & 1, (i & 3) != 2)) {
@@ -42,7 +41,7 @@ public final class ContentLambda implements TwoArgCallback {
                 composer.S();
                 return unit;
             default:
-                composer = (b10) composerArg;
+                composer = (Composer) composerArg;
                 i = (int) flags;
                 if (composer.P(i & 1, (i & 3) != 2)) {
                         // The surface color is read from the current ThemeColors on every pass.

@@ -1,5 +1,9 @@
 package app.health;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One lambda class serves six composable bodies, chosen by kind. Kinds 0 to 4 each have their own
  * body, and every other value falls to the item-row body.
@@ -152,11 +156,11 @@ public final class HealthCardContent implements LambdaContent {
             return Unit.INSTANCE;
         }
         Modifier modifier = UiUtils.padAll(ModifierFactory.EMPTY, 12.0f);
-        VerticalAlign alignment = Alignments.ROW_ALIGNMENT;
+        VerticalAlignment alignment = Alignments.ROW_ALIGNMENT;
         RowPolicy row = RowLayouts.rememberBox(Layouts.START, alignment, composer, 48);
         int hash = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap locals = composer.currentCompositionLocalMap();
-        Modifier composed = Widgets.materialize(composer, modifier);
+        Modifier composed = ComposeUtils.materializeModifier(composer, modifier);
         Checks.INSTANCE.getClass();
         Function0 factory = ChartNodes.CONSTRUCTOR;
         composer.startNode();
@@ -192,11 +196,11 @@ public final class HealthCardContent implements LambdaContent {
             tint = ((ThemeColors) composer.consume(colorsLocal)).accent;
         }
         composer.endGroup(false);
-        Surface.show(icon, null, null, tint, composer, 48, 4);
+        IconView.draw(icon, null, null, tint, composer, 48, 4);
         Spacer.place(composer, SizeModifiers.width(8.0f));
         String text = (String) this.state.getValue();
         TextFieldSettings settings = new TextFieldSettings(1.0f, true);
-        TextColor style = ((ColorScheme) composer.consume(LocalColorScheme.LOCAL)).bodyStyle;
+        TextColor style = ((ThemeTypography) composer.consume(ThemeTypographyProvider.local)).bodyStyle;
         Text.render(text, settings, ((ThemeColors) composer.consume(colorsLocal)).labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
         Object lambda2 = composer.rememberedValue();
         if (lambda2 == ThemeConstants.EMPTY) {

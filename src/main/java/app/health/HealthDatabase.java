@@ -184,4 +184,9 @@ public final class HealthDatabase extends SQLiteOpenHelper {
             hourly.add(new HourSteps(hour, hourSteps != null ? hourSteps.longValue() : 0L));
         }
     }
+
+    /** Deletes every stored record. */
+    public final void deleteAllRecords() {
+        getWritableDatabase().delete("records", null, null);
+    }
 }

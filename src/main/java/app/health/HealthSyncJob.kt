@@ -36,7 +36,7 @@ class HealthSyncJob(
                             val s = r.startTime.toEpochMilli()
                             val v = r.count
                             // Counts outside 1..250000, or an end before the start, are dropped.
-                            if (v !in 1L..250_000L || t < s) null else StoredRecord("steps", v.toDouble(), "steps", t, MainActivity.sanitizeFileName(c.dataOrigin.packageName), "steps:${c.id}:$s:$t")
+                            if (v !in 1L..250_000L || t < s) null else StoredRecord("steps", v.toDouble(), "steps", t, MainActivity.sanitizeName(c.dataOrigin.packageName), "steps:${c.id}:$s:$t")
                         }
                         is DistanceRecord -> {
                             val c = r.metadata
@@ -45,7 +45,7 @@ class HealthSyncJob(
                             val v = r.distance.inMeters
                             // Distances that are not finite or fall outside 0.01..500000 m are
                             // dropped.
-                            if (!abs(v).isFinite() || v !in 0.01..500_000.0 || t < s) null else StoredRecord("distance", v, "m", t, MainActivity.sanitizeFileName(c.dataOrigin.packageName), "distance:${c.id}:$s:$t")
+                            if (!abs(v).isFinite() || v !in 0.01..500_000.0 || t < s) null else StoredRecord("distance", v, "m", t, MainActivity.sanitizeName(c.dataOrigin.packageName), "distance:${c.id}:$s:$t")
                         }
                         else -> null
                     }
@@ -62,7 +62,7 @@ class HealthSyncJob(
         }
         // The same record can repeat across pages; the first copy of each key is kept.
         val imported = stored.distinctBy { it.recordKey }
-        val db = activity.store
+        val db = activity.database
         val existing = buildSet {
             db.readableDatabase.rawQuery(
                 "SELECT record_key FROM records WHERE time >= ?",

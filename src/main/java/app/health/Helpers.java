@@ -21,4 +21,26 @@ public final class Helpers {
             throw e;
         }
     }
+
+    /** The packed colour of an ARGB value. */
+    public static long color(long argb) {
+        return TextComponents.color(argb);
+    }
+
+    /** A stat card: the icon in the accent colour beside the title, the value and the description. */
+    public static void statCard(Object icon, String title, String value, String description, long accent, Composer composer, int changed) {
+        AppTheme.ThemedSurface(SizeModifiers.fillMaxWidth, ShapeDefaults.roundedShape(20f), null, ComposeUtils.composableLambda(-6, (LambdaContent) (scope, c, ch) -> {
+            UiLayouts.layout((Composer) c, StackPolicy.row(StackPolicy.TOP, 12f, -1f), SizeModifiers.padding(SizeModifiers.fillMaxWidth, 16f), (TwoArgCallback) (c2, ch2) -> {
+                IconView.draw(icon, null, null, accent, (Composer) c2, 0, 0);
+                UiLayouts.layout((Composer) c2, StackPolicy.column(StackPolicy.TOP, 4f, -1f), null, (TwoArgCallback) (c3, ch3) -> {
+                    Text.render(title, null, 0L, 0L, FontWeights.medium, 0L, null, 0L, 0, false, 1, 0, null, (Composer) c3, 0, 0, 0);
+                    Text.render(value, null, accent, UnitConversions.sp(22f), FontWeights.semiBold, 0L, null, 0L, 0, false, 1, 0, null, (Composer) c3, 0, 0, 0);
+                    Text.render(description, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ThemeTypography.DEFAULT.bodySmall, (Composer) c3, 0, 0, 0);
+                    return UnitValue.INSTANCE;
+                }, ComposeScope.INSTANCE);
+                return UnitValue.INSTANCE;
+            }, ComposeScope.INSTANCE);
+            return UnitValue.INSTANCE;
+        }, composer), composer, 0, 4);
+    }
 }

@@ -1,7 +1,7 @@
 package app.health;
 
 /** A rectangle with rounded corners, listed clockwise from the top start corner. */
-public final class RoundedShape implements ShapeValue, SurfaceModifier, Shape {
+public final class RoundedShape implements ShapeValue, SurfaceModifier, Shape, CornerShape {
     public final CornerRadius topStart;
     public final CornerRadius topEnd;
     public final CornerRadius bottomEnd;

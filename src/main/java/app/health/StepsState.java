@@ -16,6 +16,8 @@ public final class StepsState {
     public final List hourly;
     /** Rows of every type in the 30-day window. */
     public final int recordCount;
+    /** The Health Connect permissions granted when the summary was read. */
+    public java.util.Set status = java.util.Collections.emptySet();
 
     public StepsState(long totalSteps, double totalDistance, long todaySteps, double todayDistance, List daily, DayList dayList, List hourly, int recordCount) {
         this.totalSteps = totalSteps;

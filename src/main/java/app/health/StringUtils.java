@@ -15,4 +15,9 @@ public final class StringUtils {
     public static String take(String s, int n) {
         return StringsKt.take(s, n);
     }
+
+    /** Whether the text contains the word, ignoring case. */
+    public static boolean matches(String text, String word) {
+        return text != null && text.toLowerCase(java.util.Locale.ROOT).contains(word);
+    }
 }

@@ -531,6 +531,46 @@ public abstract class UiUtils {
         }
     }
 
+    /**
+     * The permission card: a marked radio button for each Health Connect read permission that is
+     * granted, and a button that asks for them through HealthPermissionContract.
+     */
+    public static final void permissionCard(java.util.Set granted, Composer composer, int changed) {
+        com.zenbevo.fitsteps.MainActivity activity = (com.zenbevo.fitsteps.MainActivity) composer.consume(AndroidLocals.context);
+        Object launcher = composer.rememberedValue();
+        if (launcher == ComposerDefaults.empty) {
+            launcher = activity.registerForActivityResult(new HealthPermissionContract("com.google.android.apps.healthdata", (byte) 1), result -> {
+                activity.grantedState.setValue(result);
+                new ScreenState(activity, activity.summaryState).run((byte) 2);
+                return UnitValue.INSTANCE;
+            });
+            composer.updateRememberedValue(launcher);
+        }
+        ResultLauncher request = (ResultLauncher) launcher;
+        java.util.Set<String> wanted = new java.util.LinkedHashSet<>(Arrays.asList("android.permission.health.READ_STEPS", "android.permission.health.READ_DISTANCE"));
+        AppTheme.ThemedSurface(SizeModifiers.fillMaxWidth, ShapeDefaults.roundedShape(20.0F), null, new ComposableLambda(-3, true, (LambdaContent) (scope, c, ch) -> {
+            UiLayouts.layout((Composer) c, StackPolicy.column(StackPolicy.TOP, 8f, -1f), SizeModifiers.padding(SizeModifiers.fillMaxWidth, 16f), (TwoArgCallback) (c2, ch2) -> {
+                for (String permission : wanted) {
+                    UiLayouts.layout((Composer) c2, StackPolicy.row(StackPolicy.TOP, 8f, 0f), null, (TwoArgCallback) (c3, ch3) -> {
+                        ComposeNodes.apply(granted.contains(permission), null, Modifier2.EMPTY, true, new Policy(TextComponents.color(4278235738L), TextComponents.color(4288585374L), TextComponents.color(4290624957L)), (Composer) c3, 0);
+                        Text.render(permission.endsWith("STEPS") ? "Steps" : "Distance", null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, (Composer) c3, 0, 0, 0);
+                        return UnitValue.INSTANCE;
+                    }, ComposeScope.INSTANCE);
+                }
+                Widgets.button(() -> {
+                    request.launch(wanted);
+                    return UnitValue.INSTANCE;
+                }, null, true, null, ButtonStyles.colors((ThemeColors) ((Composer) c2).consume(ThemeColorsProvider.localColors)), null, null,
+                        new ComposableLambda(-4, true, (TwoArgCallback) (c4, ch4) -> {
+                            Text.render("Grant", null, 0L, 0L, FontWeights.medium, 0L, null, 0L, 0, false, 1, 0, null, (Composer) c4, 0, 0, 0);
+                            return UnitValue.INSTANCE;
+                        }), (Composer) c2, 0, 0);
+                return UnitValue.INSTANCE;
+            }, ComposeScope.INSTANCE);
+            return UnitValue.INSTANCE;
+        }), composer, 0, 4);
+    }
+
     public static ColorValue blackWithAlpha(float alpha) {
         return new ColorValue(0f, 0f, 0f, alpha);
     }

@@ -6,6 +6,13 @@ import android.view.ViewGroup;
 
 import java.util.regex.Pattern;
 
+import androidx.health.connect.client.HealthConnectClient;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 import app.health.ActivityContent;
 import app.health.Alignments;
 import app.health.BarStyle;
@@ -15,13 +22,8 @@ import app.health.ClientTask;
 import app.health.ComposableBlock;
 import app.health.ComposeHostView;
 import app.health.ComposeNodes;
-import app.health.ContinuationBase;
 import app.health.Coroutines;
-import app.health.DispatcherBase;
-import app.health.DispatcherHolder;
 import app.health.DispatcherProvider;
-import app.health.FailureResult;
-import app.health.HealthClient;
 import app.health.HealthDatabase;
 import app.health.InitJob;
 import app.health.LayoutDefaults;
@@ -40,9 +42,13 @@ import app.health.ViewModelOwners;
 public final class MainActivity extends BaseActivity {
     public static final int INITIAL_STATE;
     public HealthDatabase database;
-    public HealthClient healthClient;
+    public HealthConnectClient healthClient;
     public final StateCell availabilityState = StateFactory.createState(Boolean.FALSE);
     public final LockObject lock = new LockObject();
+    /** The screen's state: the daily summary, the sync status line and the granted permissions. */
+    public final StateCell summaryState = StateFactory.createState(null);
+    public final StateCell statusState = StateFactory.createState("");
+    public final StateCell grantedState = StateFactory.createState(java.util.Collections.emptySet());
 
     static {
         INITIAL_STATE = 0;
@@ -83,8 +89,8 @@ public final class MainActivity extends BaseActivity {
         return Pattern.compile("[^a-zA-Z0-9._-]").matcher(trimmed).replaceAll("_");
     }
 
-    public final Object runWithClient(HealthClient client, ContinuationBase continuation) {
-        DispatcherBase dispatcher = DispatcherHolder.defaultDispatcher;
+    public final Object runWithClient(HealthConnectClient client, Continuation continuation) {
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         return Coroutines.runOn(DispatcherProvider.background, new ClientTask(client, this, null), continuation);
     }
 
@@ -94,7 +100,7 @@ public final class MainActivity extends BaseActivity {
         int status = Alignments.getSdkStatus(
             this, "com.google.android.apps.healthdata"
         );
-        HealthClient client = null;
+        HealthConnectClient client = null;
         Object resolved = null;
         if (status == 3) {
             client = healthClient;
@@ -105,12 +111,12 @@ public final class MainActivity extends BaseActivity {
                 try {
                     result = Alignments.getClient(this);
                 } catch (Throwable e) {
-                    result = new FailureResult(e);
+                    result = ResultKt.createFailure(e);
                 }
-                if (!(result instanceof FailureResult)) {
+                if (!(result instanceof Result.Failure)) {
                     resolved = result;
                 }
-                client = (HealthClient) resolved;
+                client = (HealthConnectClient) resolved;
                 resolved = client;
             } else {
                 resolved = client;
@@ -150,7 +156,7 @@ public final class MainActivity extends BaseActivity {
         }
         database = instance;
         LifecycleScope scope = LifecycleScopes.of(this);
-        DispatcherBase dispatcher = DispatcherHolder.defaultDispatcher;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The init job runs on the background dispatcher in this activity's lifecycle scope.
         Coroutines.launchTask(
             scope,

@@ -1,0 +1,8 @@
+package app.health;
+
+/** The screen's tabs. */
+public enum TabKind {
+    HOME,
+    LAB,
+    ABOUT
+}
