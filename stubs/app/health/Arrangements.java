@@ -6,7 +6,7 @@ public final class Arrangements {
     public static final ArrangementSpec center = new ArrangementSpec(StackPolicy.CENTER, 0f);
     public static final ArrangementSpec end = new ArrangementSpec(StackPolicy.BOTTOM, 0f);
     public static final ArrangementSpec spaceBetween = new ArrangementSpec(StackPolicy.SPACE_BETWEEN, 0f);
-    public static final ArrangementSpec columnArrangement = start;
+    public static final ArrangementSpec columnArrangement = spaceBetween;
     public static final ArrangementSpec rowArrangement = start;
     public static final AlignmentSpec topStart = new AlignmentSpec(-1f, -1f);
     public static final AlignmentSpec centerAlign = new AlignmentSpec(0f, 0f);

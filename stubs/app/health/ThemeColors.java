@@ -66,6 +66,13 @@ public final class ThemeColors {
     /** The base a dynamic scheme's copy is built from, in dark and in light mode. */
     public final long darkBaseColor;
     public final long lightBaseColor;
+    /** Names the summary cards read: text (onSurface), secondary text (onSurfaceVariant), highlight chip (secondaryContainer). */
+    public final long labelColor;
+    public final long titleColor;
+    public final long secondaryLabel;
+    public final long highlights;
+    public final long secondaryContainer;
+    public final long onSecondaryContainer;
 
     ThemeColors(long[] slots) {
         this.slots = slots;
@@ -76,6 +83,10 @@ public final class ThemeColors {
         outlineColor = slot("outline");
         darkBaseColor = slot("surfaceContainerLowest");
         lightBaseColor = slot("surfaceContainerLowest");
+        labelColor = titleColor = onSurface;
+        secondaryLabel = onSurfaceVariant;
+        highlights = secondaryContainer = slot("secondaryContainer");
+        onSecondaryContainer = slot("onSecondaryContainer");
     }
 
     public long slot(String name) {

@@ -13,4 +13,9 @@ public final class UiColors {
     public static long pack(long argb) {
         return (argb & 0xFFFFFFFFL) << 32;
     }
+
+    /** The colour with its alpha replaced (Compose's Color.copy(alpha)). */
+    public static long withAlpha(float alpha, long color) {
+        return pack(argb(color) & 0xFFFFFFL | (long) Math.round(alpha * 255f) << 24);
+    }
 }

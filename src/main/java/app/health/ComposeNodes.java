@@ -60,6 +60,12 @@ public final class ComposeNodes {
         apply(composer, step);
     }
 
+    /** Sets the key hash through the setter, then runs the step (the second composer is the same one). */
+    public static void updateHash(int hash, Composer composer, Object setter, Composer same, Object step) {
+        set(hash, setter, composer);
+        apply(composer, step);
+    }
+
     /** A radio button (material3's RadioButton), restarted through RecordAction. */
     public static void apply(boolean selected, ClickHandler onClick, ViewModifier modifier, boolean enabled, Policy colors, Composer composer, int changed) {
         composer.startRestartGroup(408580840);

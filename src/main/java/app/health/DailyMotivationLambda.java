@@ -6,13 +6,13 @@ import java.util.ArrayList;
  * One class serves two roles, chosen by kind; the wrapping role builds a kind 0 instance with the
  * same title, callback and steps state.
  */
-public final class DailyMotivationLambda implements l00 {
+public final class DailyMotivationLambda implements LambdaContent {
     public final byte kind;
     public final String title;
-    public final ActionCallback onAction;
-    public final el0 stepsState;
+    public final ClickHandler onAction;
+    public final StateHolder stepsState;
 
-    public DailyMotivationLambda(String title, ActionCallback onAction, el0 stepsState, byte kind) {
+    public DailyMotivationLambda(String title, ClickHandler onAction, StateHolder stepsState, byte kind) {
         this.kind = kind;
         this.title = title;
         this.onAction = onAction;
@@ -21,18 +21,18 @@ public final class DailyMotivationLambda implements l00 {
 
     // kind 0 draws the card content, any other kind wraps that content in a card
     @Override
-    public final Object c(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                b10 composer = (b10) composerArg;
+                Composer composer = (Composer) composerArg;
                 // When P returns false, the whole body is skipped through S and nothing below
                 // runs.
                 if (composer.P(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 17) != 16)) {
-                    dj0 paddedModifier = yn.p(aj0.a, 16.0f);
-                    ii columnPolicy = gi.a(new va(8.0f, new ra((byte) 0)), j4.q, composer, 6);
+                    dj0 paddedModifier = PaddingModifiers.padding(EmptyModifier.INSTANCE, 16.0f);
+                    ColumnPolicy columnPolicy = ColumnPolicies.column(new va(8.0f, new ArrangementLambda((byte) 0)), Alignments.columnAlignment, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     ms0 localMap = composer.m();
-                    dj0 columnModifier = d6.F(composer, paddedModifier);
+                    dj0 columnModifier = ComposeUtils.materializeModifier(composer, paddedModifier);
                     yk nodeFactory = ek.b;
                     // Each of the three a0 calls opens a nested layout node that must be closed by
                     // a q(true) in reverse order: the title row at the first q, the row at the
@@ -51,10 +51,10 @@ public final class DailyMotivationLambda implements l00 {
                     r30.H(Integer.valueOf(keyHash), keyHashSetter, composer);
                     r30.E(composer, ek.g);
                     r30.H(columnModifier, ek.c, composer);
-                    l01 rowPolicy = k01.a(uk1.d, j4.p, composer, 54);
+                    RowPolicy rowPolicy = Rows.row(Arrangements.spaceBetween, Alignments.rowAlignment, composer, 54);
                     int keyHash2 = Long.hashCode(composer.T);
                     ms0 localMap2 = composer.m();
-                    dj0 rowModifier = d6.F(composer, t51.a);
+                    dj0 rowModifier = ComposeUtils.materializeModifier(composer, SizeModifiers.fillMaxWidth);
                     composer.a0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -63,13 +63,13 @@ public final class DailyMotivationLambda implements l00 {
                     }
                     r30.H(rowPolicy, ek.e, composer);
                     r30.H(localMap2, ek.d, composer);
-                    s9.r(keyHash2, composer, keyHashSetter, composer, ek.g);
+                    ComposeNodes.updateHash(keyHash2, composer, keyHashSetter, composer, ek.g);
                     r30.H(rowModifier, ek.c, composer);
-                    sb0 weight = new sb0(1.0f, true);
-                    l01 titleRowPolicy = k01.a(uk1.a, j4.p, composer, 48);
+                    TextFieldSettings weight = new TextFieldSettings(1.0f, true);
+                    RowPolicy titleRowPolicy = Rows.row(Arrangements.start, Alignments.rowAlignment, composer, 48);
                     int keyHash3 = Long.hashCode(composer.T);
                     ms0 localMap3 = composer.m();
-                    dj0 titleRowModifier = d6.F(composer, weight);
+                    dj0 titleRowModifier = ComposeUtils.materializeModifier(composer, weight);
                     composer.a0();
                     if (composer.S) {
                         composer.l(nodeFactory);
@@ -78,7 +78,7 @@ public final class DailyMotivationLambda implements l00 {
                     }
                     r30.H(titleRowPolicy, ek.e, composer);
                     r30.H(localMap3, ek.d, composer);
-                    s9.r(keyHash3, composer, keyHashSetter, composer, ek.g);
+                    ComposeNodes.updateHash(keyHash3, composer, keyHashSetter, composer, ek.g);
                     r30.H(titleRowModifier, ek.c, composer);
                     // The icon vector is built only on the first call and kept in yn.B, so later
                     // compositions reuse it.
@@ -121,42 +121,42 @@ public final class DailyMotivationLambda implements l00 {
                         m = builder.b();
                         yn.B = m;
                     }
-                    i50.a(m, null, t51.d(aj0.a, 24.0f), ((yh) composer.k(zh.a)).a, composer, 432, 0);
-                    lf1.c(composer, t51.g(10.0f));
-                    db1.b("Daily Motivation", null, ((yh) composer.k(zh.a)).i, 0L, mz.j, 0L, null, 0L, 2, false, 1, 0, ((ie1) composer.k(ke1.a)).h, composer, 1572870, 24960, 110522);
+                    IconView.draw(m, null, SizeModifiers.size(EmptyModifier.INSTANCE, 24.0f), ((ThemeColors) composer.k(ThemeColorsProvider.localColors)).primary, composer, 432, 0);
+                    Spacer.place(composer, SizeModifiers.width(10.0f));
+                    Text.render("Daily Motivation", null, ((ThemeColors) composer.k(ThemeColorsProvider.localColors)).onSecondaryContainer, 0L, FontWeights.semiBold, 0L, null, 0L, 2, false, 1, 0, ((ThemeTypography) composer.k(ThemeTypographyProvider.local)).titleStyle, composer, 1572870, 24960, 110522);
                     composer.q(true);
                     // click handler is created once and kept in the composition
                     Object clickHandler = composer.M();
-                    // lk.a marks an empty slot. Because the handler is cached, it keeps the
+                    // ThemeConstants.EMPTY marks an empty slot. Because the handler is cached, it keeps the
                     // onAction it captured when it was first created.
-                    if (clickHandler == lk.a) {
+                    if (clickHandler == ThemeConstants.EMPTY) {
                         clickHandler = new ActionCallbackLambda(this.onAction, (byte) 2);
                         composer.h0(clickHandler);
                     }
-                    lf1.a(1572918, (vz) clickHandler, composer, null, t51.d(aj0.a, 34.0f), null, false);
+                    FocusRenderer.render((ClickHandler) clickHandler, SizeModifiers.size(EmptyModifier.INSTANCE, 34.0f), null, null, composer, 0);
                     composer.q(true);
-                    db1.b(this.title, null, ((yh) composer.k(zh.a)).i, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ie1) composer.k(ke1.a)).k, composer, 0, 0, 131066);
+                    Text.render(this.title, null, ((ThemeColors) composer.k(ThemeColorsProvider.localColors)).onSecondaryContainer, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.k(ThemeTypographyProvider.local)).bodyMedium, composer, 0, 0, 131066);
                     // The percentage uses integer math with the multiply done first, so 7,450
                     // steps gives 745000 / 10000 = 74%. It is not capped: 12,000 steps shows 120%.
                     // The goal 10000 appears in both the label and the divisor and must change in
                     // both places.
-                    db1.b("Today's ring: " + StepFormatter.a(((StepsState) this.stepsState.getValue()).c) + " / " + StepFormatter.a(10000L) + " steps (" + ((StepsState) this.stepsState.getValue()).c * 100L / 10000L + "%)", null, ((yh) composer.k(zh.a)).a, 0L, mz.i, 0L, null, 0L, 2, false, 1, 0, ((ie1) composer.k(ke1.a)).n, composer, 1572864, 24960, 110522);
+                    Text.render("Today's ring: " + StepFormatter.formatFull(((StepsState) this.stepsState.getValue()).todaySteps) + " / " + StepFormatter.formatFull(10000L) + " steps (" + ((StepsState) this.stepsState.getValue()).todaySteps * 100L / 10000L + "%)", null, ((ThemeColors) composer.k(ThemeColorsProvider.localColors)).primary, 0L, FontWeights.medium, 0L, null, 0L, 2, false, 1, 0, ((ThemeTypography) composer.k(ThemeTypographyProvider.local)).labelStyle, composer, 1572864, 24960, 110522);
                     composer.q(true);
                 } else {
                     composer.S();
                 }
-                return te1.a;
+                return UnitValue.INSTANCE;
             }
             default: {
-                b10 composer = (b10) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.P(((Integer) changedArg).intValue() & 1, (((Integer) changedArg).intValue() & 17) != 16)) {
                     // The inner kind 0 lambda is passed as the card's content, so the card draws
                     // it as its body.
-                    gx.a(t51.a, h01.a(22.0f), uk1.i(((yh) composer.k(zh.a)).h, composer), p80.K(-1507076932, new DailyMotivationLambda(this.title, this.onAction, this.stepsState, (byte) 0), composer), composer, 3078, 0);
+                    d6.b(SizeModifiers.fillMaxWidth, ShapeDefaults.roundedShape(22.0f), SurfaceColorDefaults.colorFor(((ThemeColors) composer.k(ThemeColorsProvider.localColors)).secondaryContainer, composer), null, null, ComposeUtils.composableLambda(-1507076932, new DailyMotivationLambda(this.title, this.onAction, this.stepsState, (byte) 0), composer), composer, 3078);
                 } else {
                     composer.S();
                 }
-                return te1.a;
+                return UnitValue.INSTANCE;
             }
         }
     }

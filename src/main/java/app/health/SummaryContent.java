@@ -35,18 +35,18 @@ public final class SummaryContent implements ComposeLambda {
 
   @Override
   public final Object invoke(Object arg1, Object arg2) {
-    UiComposer composer = (UiComposer) arg1;
+    Composer composer = (Composer) arg1;
     int flags = (Integer) arg2;
     // When the composer allows skipping, the whole group is skipped and the existing nodes stay as
     // they are.
     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
       // Row holding the axis labels and the chart
-      UiModifier rowModifier = UiUtils.padding(SizeModifiers.fillMaxWidth, 10.0F, 12.0F);
-      AlignmentValue rowAlignment = Alignments.rowAlignment;
+      Modifier rowModifier = UiUtils.padSymmetric(SizeModifiers.fillMaxWidth, 10.0F, 12.0F);
+      VerticalAlignment rowAlignment = Alignments.rowAlignment;
       RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.rowArrangement, rowAlignment, composer, 48);
       int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
       LocalValueMap rowLocals = composer.currentLocalMap();
-      UiModifier rowMaterialized = IntentContract.materializeModifier(composer, rowModifier);
+      UiModifier rowMaterialized = ComposeUtils.materializeModifier(composer, rowModifier);
       NodeFactory factory = ChartNodes.nodeFactory;
       // Each startReusableNode must be closed by end(true) in reverse order. The label column
       // closes first, then the box, then the row.
@@ -71,11 +71,11 @@ public final class SummaryContent implements ComposeLambda {
       ComposeNodes.applySetter(rowMaterialized, setModifier, composer);
 
       // Column with the axis labels: total, half and zero
-      UiModifier labelModifier = UiUtils.padEnd(SizeModifiers.height(Modifiers.empty, 144.0F));
+      Modifier labelModifier = UiUtils.padEnd(SizeModifiers.height(EmptyModifier.INSTANCE, 144.0F));
       ColumnPolicy labelPolicy = ColumnLayouts.measurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composer, 54);
       int labelKeyHash = Long.hashCode(composer.compoundKeyHash);
       LocalValueMap labelLocals = composer.currentLocalMap();
-      UiModifier labelMaterialized = IntentContract.materializeModifier(composer, labelModifier);
+      UiModifier labelMaterialized = ComposeUtils.materializeModifier(composer, labelModifier);
       composer.startReusableNode();
       if (composer.inserting) {
         composer.createNode(factory);
@@ -84,22 +84,22 @@ public final class SummaryContent implements ComposeLambda {
       }
       ComposeNodes.applySetter(labelPolicy, setMeasurePolicy, composer);
       ComposeNodes.applySetter(labelLocals, setLocalMap, composer);
-      NodeKeyHelper.updateKeyHash(labelKeyHash, composer, setKeyHash, composer, keyHashUpdater);
+      ComposeNodes.updateHash(labelKeyHash, composer, setKeyHash, composer, keyHashUpdater);
       ComposeNodes.applySetter(labelMaterialized, setModifier, composer);
       long total = this.totalMillis;
-      String topLabel = StepFormatter.format(total);
-      LocalValueKey typographyKey = TypographyLocals.current;
-      TextStyleSpec topStyle = ((AppTypography) composer.consume(typographyKey)).labelStyle;
+      String topLabel = StepFormatter.formatFull(total);
+      LocalProvider typographyKey = ThemeTypographyProvider.local;
+      TextStyleSpec topStyle = ((ThemeTypography) composer.consume(typographyKey)).labelStyle;
       long topSize = UnitConversions.sp(10);
       FontWeights weight = FontWeights.medium;
       ThemeColors colors = this.typography;
       Text.render(topLabel, null, colors.labelColor, topSize, weight, 0L, null, 0L, 0, false, 0, 0, topStyle, composer, 1597440, 3072, 122794);
       // Integer division drops the remainder: a total of 9999 labels the middle with 4999.
-      String middleLabel = StepFormatter.format(total / 2L);
-      TextStyleSpec middleStyle = ((AppTypography) composer.consume(typographyKey)).labelStyle;
+      String middleLabel = StepFormatter.formatFull(total / 2L);
+      TextStyleSpec middleStyle = ((ThemeTypography) composer.consume(typographyKey)).labelStyle;
       long middleSize = UnitConversions.sp(10);
       Text.render(middleLabel, null, colors.labelColor, middleSize, null, 0L, null, 0L, 0, false, 0, 0, middleStyle, composer, 24576, 3072, 122858);
-      TextStyleSpec zeroStyle = ((AppTypography) composer.consume(typographyKey)).labelStyle;
+      TextStyleSpec zeroStyle = ((ThemeTypography) composer.consume(typographyKey)).labelStyle;
       long zeroSize = UnitConversions.sp(10);
       Text.render("0", null, colors.labelColor, zeroSize, null, 0L, null, 0L, 0, false, 0, 0, zeroStyle, composer, 24582, 3072, 122858);
       composer.end(true);
@@ -109,7 +109,7 @@ public final class SummaryContent implements ComposeLambda {
       BoxPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.boxAlignment, false);
       int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
       LocalValueMap boxLocals = composer.currentLocalMap();
-      UiModifier boxMaterialized = IntentContract.materializeModifier(composer, boxModifier);
+      UiModifier boxMaterialized = ComposeUtils.materializeModifier(composer, boxModifier);
       composer.startReusableNode();
       if (composer.inserting) {
         composer.createNode(factory);
@@ -118,7 +118,7 @@ public final class SummaryContent implements ComposeLambda {
       }
       ComposeNodes.applySetter(boxPolicy, setMeasurePolicy, composer);
       ComposeNodes.applySetter(boxLocals, setLocalMap, composer);
-      NodeKeyHelper.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, keyHashUpdater);
+      ComposeNodes.updateHash(boxKeyHash, composer, setKeyHash, composer, keyHashUpdater);
       ComposeNodes.applySetter(boxMaterialized, setModifier, composer);
       FillModifier chartModifier = SizeModifiers.fillMaxSize;
 
@@ -143,11 +143,11 @@ public final class SummaryContent implements ComposeLambda {
       changed = changed | composer.changedBoolean(enabled);
       Object drawer = composer.rememberedValue();
       // The empty marker means nothing is remembered yet, as on first composition.
-      if (changed || drawer == CompositionMarkers.empty) {
+      if (changed || drawer == ThemeConstants.EMPTY) {
         drawer = new ChartDrawer(total, colorB, colorA, colorC, colorD, colorE, items, selectedKeys, colors, enabled);
         composer.updateRememberedValue(drawer);
       }
-      ColorTokens.drawChart(chartModifier, (DrawLambda) drawer, composer, 6);
+      ColorTokens.drawChart(chartModifier, (DrawContent) drawer, composer, 6);
       composer.end(true);
       composer.end(true);
     } else {

@@ -8,4 +8,14 @@ public final class r30 {
         float y = Float.intBitsToFloat((int) size) / 2f;
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
+
+    /** ComposeNodes.set under its short name. */
+    public static void H(Object value, Object setter, Composer composer) {
+        ComposeNodes.set(value, setter, composer);
+    }
+
+    /** ComposeNodes.apply under its short name. */
+    public static void E(Composer composer, Object step) {
+        ComposeNodes.apply(composer, step);
+    }
 }

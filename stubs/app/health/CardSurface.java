@@ -1,0 +1,20 @@
+// Stands in for material3's Surface: its content in a box on a background of the colour clipped to
+// the shape, with an optional border. Content colour and elevation are not drawn here.
+package app.health;
+
+import kotlin.jvm.functions.Function2;
+
+public final class CardSurface {
+    private CardSurface() {}
+
+    public static void render(Object modifier, Object shape, long color, long contentColor, float elevation, BorderSpec border, Object content, Composer composer, int changed, int defaults) {
+        ShapeValue surfaceShape = (ShapeValue) shape;
+        Modifier2 chain = Modifier2.with(modifier, new ModifierElement(ModifierElement.CLIP, new float[0], 0L, surfaceShape, null));
+        chain = Modifier2.with(chain, new ModifierElement(ModifierElement.BACKGROUND, new float[0], color, surfaceShape, null));
+        if (border != null) {
+            chain = Modifier2.with(chain, new ModifierElement(ModifierElement.BORDER, new float[] {border.width}, border.color, surfaceShape, null));
+        }
+        // The content takes no scope: it is called as a block of (composer, changed).
+        UiLayouts.layout(composer, StackPolicy.box(-1f, -1f, true), chain, (TwoArgCallback) ((Function2) content)::invoke, ComposeScope.INSTANCE);
+    }
+}
