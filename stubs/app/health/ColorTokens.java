@@ -1,5 +1,6 @@
-// Stands in for Compose UI: foundation's Canvas, the ok icon (no path data given, drawn as a plain
-// solid diamond), requireLayoutNode; and for androidx.profileinstaller's Encoding.read.
+// Stands in for Compose UI: foundation's Canvas (a node sized by its modifier whose block draws on
+// its canvas), the ok icon (no path data given, drawn as a plain solid diamond), requireLayoutNode;
+// and for androidx.profileinstaller's Encoding.read.
 package app.health;
 
 import android.graphics.Path;
@@ -52,5 +53,14 @@ public final class ColorTokens {
             offset += read;
         }
         return bytes;
+    }
+
+    /** Canvas: the draw block gets a CanvasScope of the node's canvas and size. */
+    public static void drawRing(Object modifier, Object onDraw, Composer composer, int changed) {
+        Spacer.place(composer, Modifier2.with(modifier, new ModifierElement(ModifierElement.DRAW, new float[0], 0L, null, onDraw)));
+    }
+
+    public static void drawChart(Object modifier, Object onDraw, Composer composer, int changed) {
+        drawRing(modifier, onDraw, composer, changed);
     }
 }

@@ -81,6 +81,10 @@ public final class ThemeColors {
     public final long track;
     public final long darkCard;
     public final long lightCard;
+    public final long titleColor;
+    public final long highlights;
+    public final long secondaryContainer;
+    public final long onSecondaryContainer;
 
     ThemeColors(long[] slots) {
         this.slots = slots;
@@ -105,6 +109,9 @@ public final class ThemeColors {
         track = slot("surfaceVariant");
         darkCard = slot("surfaceContainerHigh");
         lightCard = slot("surfaceContainerLowest");
+        titleColor = onSurface;
+        highlights = secondaryContainer = slot("secondaryContainer");
+        onSecondaryContainer = slot("onSecondaryContainer");
     }
 
     public long slot(String name) {
