@@ -93,9 +93,10 @@ public final class ActivityContent implements TwoArgCallback {
             StateHolder state = new ScreenState(activity, activity.summaryState);
             part(composer, new HealthCardContent(state, (byte) 1));
             part(composer, new HealthCardContent(new ScreenState(activity, activity.statusState), (byte) 0));
-            UiUtils.appleRings(summary.todaySteps, 60.0, colorsOf(composer).track, 12.0, true, false, null, composer, 0);
+            UiUtils.appleRings(summary.todaySteps, 90.0, colorsOf(composer).track, summary.todayDistance, true, false, null, composer, 0);
             part(composer, new HealthCardContent(state, (byte) 2));
             part(composer, new HealthCardContent(state, (byte) 3));
+            part(composer, new DailyMotivationLambda("", new StateLambda(state, (byte) 2), state, (byte) 1));
             composer.startReplaceableGroup(summary.todaySteps > 0 ? 1 : 0);
             if (summary.todaySteps > 0) {
                 UiUtils.barChart(summary.hourly, composer, 0);

@@ -1,12 +1,9 @@
 package app.health;
 
-import android.graphics.Paint;
-import android.graphics.RectF;
-
 /**
- * The 10k ring card: on the container colour (clickable when there is a handler), the track, the
- * primary ring and the overflow ring inside it (ringRadius and accentRadius in dp, accentColor the
- * track), and the percent below in the label colour.
+ * The 10k ring card: on the container colour (clickable when there is a handler), the ring card
+ * (SummaryCardContent, ringRadius dp high; accentRadius is the day's distance in metres) and the
+ * percent below in the label colour.
  */
 public final class AppleRingsContent implements LambdaContent {
     final ThemeColors colors;
@@ -48,31 +45,11 @@ public final class AppleRingsContent implements LambdaContent {
             box = Modifier2.with(box, new ModifierElement(ModifierElement.CLICK, new float[0], 0L, null, onClick));
         }
         UiLayouts.layout((Composer) c, StackPolicy.column(StackPolicy.TOP, 8f, 0f), SizeModifiers.padding(box, 12f), (TwoArgCallback) (c2, ch) -> {
-            float size = (float) ringRadius * 2f;
-            Spacer.place((Composer) c2, Modifier2.with(SizeModifiers.size(null, size), new ModifierElement(ModifierElement.DRAW, new float[0], ringColor, null, (DrawContent) canvas -> {
-                draw((CanvasScope) canvas);
-                return UnitValue.INSTANCE;
-            })));
+            DrawInfo.boxWithConstraints(SizeModifiers.height(SizeModifiers.fillMaxWidth, (float) ringRadius * 2f),
+                    new SummaryCardContent(ringColor, goalReached, primaryRing, labelColor, overflowColor, overflowRing, value, colors, accentRadius), (Composer) c2);
             Text.render(percent + "%", null, labelColor, 0L, FontWeights.semiBold, 0L, null, 0L, 0, false, 1, 0, null, (Composer) c2, 0, 0, 0);
             return UnitValue.INSTANCE;
         }, ComposeScope.INSTANCE);
         return UnitValue.INSTANCE;
-    }
-
-    private void draw(CanvasScope canvas) {
-        float stroke = (float) accentRadius * canvas.density;
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(stroke);
-        paint.setStrokeCap(Paint.Cap.ROUND);
-        RectF outer = new RectF(stroke / 2f, stroke / 2f, canvas.width - stroke / 2f, canvas.height - stroke / 2f);
-        paint.setColor(UiColors.argb(accentColor));
-        canvas.canvas.drawOval(outer, paint);
-        paint.setColor(UiColors.argb(ringColor));
-        canvas.canvas.drawArc(outer, -90f, 360f * primaryRing.value, false, paint);
-        RectF inner = new RectF(outer);
-        inner.inset(stroke * 1.25f, stroke * 1.25f);
-        paint.setColor(UiColors.argb(overflowColor));
-        canvas.canvas.drawArc(inner, -90f, 360f * overflowRing.value, false, paint);
     }
 }

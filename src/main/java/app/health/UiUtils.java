@@ -686,7 +686,7 @@ public abstract class UiUtils {
             }
             String middleLabel = (String) middleSlot;
             AppTheme.ThemedSurface(SizeModifiers.fillMaxSize, ShapeDefaults.roundedShape(20.0F), null,
-                    ComposeUtils.composableLambda(-2103624643, new DateAxisContent(colors, surfaceColor, lineColor, accent, axisMax, counts, gridColor, highlightColor, labelIndices, trackColor, isDark, firstLabel, middleLabel), composer),
+                    ComposeUtils.composableLambda(-2103624643, new HealthSummaryContent(colors, surfaceColor, lineColor, accent, axisMax, counts, gridColor, highlightColor, labelIndices, trackColor, isDark, firstLabel, middleLabel), composer),
                     composer, 3078, 4);
         } else {
             composer.skipToGroupEnd();

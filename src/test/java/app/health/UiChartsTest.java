@@ -6,20 +6,17 @@ import static org.junit.Assert.assertTrue;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class UiChartsTest {
-    private static ChartCanvas dateChart(List rows, Set<Integer> highlighted, List<String> texts) {
-        ComposeHostView host = ComposeTesting.themed("light", (c, ch) -> {
-            UiUtils.dateAxisChart(rows, highlighted, (Composer) c, 0);
+    private static List<String> dateChart(List rows) {
+        return ComposeTesting.texts(ComposeTesting.themed("light", (c, ch) -> {
+            UiUtils.dateAxisChart(rows, Collections.singleton(1), (Composer) c, 0);
             return UnitValue.INSTANCE;
-        });
-        texts.addAll(ComposeTesting.texts(host));
-        return ComposeTesting.drawn(host, ChartCanvas.class).get(0);
+        }));
     }
 
     private static ChartCanvas hourChart(List rows) {
@@ -31,15 +28,10 @@ public class UiChartsTest {
 
     @Test
     public void dateChartRoundsItsAxisAndLabelsFirstAndMiddleDays() {
-        List<String> texts = new java.util.ArrayList<>();
-        List rows = Arrays.asList(new DailyRecord("2026-12-01", 13500L, 0d), new DailyRecord("2026-12-02", 800L, 0d), new DailyRecord("2026-12-03", 0L, 0d));
-        ChartCanvas chart = dateChart(rows, Collections.singleton(1), texts);
-        assertEquals(14000L, chart.axisMax);
-        assertEquals(Collections.singleton(1), chart.highlighted);
-        assertEquals(Arrays.asList("01 Dec", "02 Dec"), texts);
-        assertEquals(10000L, dateChart(Collections.emptyList(), Collections.emptySet(), texts).axisMax);
-        assertEquals(10000L, dateChart(Collections.singletonList(new DailyRecord("bad", 3000L, 0d)), Collections.emptySet(), texts).axisMax);
-        assertTrue(texts.contains("bad"));
+        List<String> texts = dateChart(Arrays.asList(new DailyRecord("2026-12-01", 13500L, 0d), new DailyRecord("2026-12-02", 800L, 0d), new DailyRecord("2026-12-03", 0L, 0d)));
+        assertTrue(texts.containsAll(Arrays.asList("14,000", "7,000", "01 Dec", "02 Dec")));
+        assertTrue(dateChart(Collections.emptyList()).contains("10,000"));
+        assertTrue(dateChart(Collections.singletonList(new DailyRecord("bad", 3000L, 0d))).containsAll(Arrays.asList("10,000", "bad")));
     }
 
     @Test
@@ -59,9 +51,9 @@ public class UiChartsTest {
                 return UnitValue.INSTANCE;
             });
             assertTrue(ComposeTesting.texts(host).contains(steps == 12500L ? "125%" : "43%"));
-            long ring = TextComponents.colorOf(steps == 12500L ? 4278235738L : 4293207372L);
-            assertTrue(ComposeTesting.views(host).stream().anyMatch(v -> v instanceof LayoutNodeView
-                    && ((LayoutNodeView) v).modifier.elements.stream().anyMatch(e -> e.kind == ModifierElement.DRAW && e.color == ring)));
+            RingParams ring = ComposeTesting.drawn(host, RingParams.class).get(0);
+            assertEquals(TextComponents.colorOf(steps == 12500L ? 4278235738L : 4293207372L), ring.ringColor);
+            assertEquals(steps == 12500L, ring.goalReached);
         }
     }
 }
