@@ -85,6 +85,9 @@ public class BaseActivity extends Activity implements LifecycleOwner, ViewModelS
             } finally {
                 Trace.endSection();
             }
+            // As profileinstaller's initializer: five seconds after the first frame, off the main thread.
+            new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> new Thread(() ->
+                    UiUtils.installProfile(activity, Runnable::run, (code, data) -> { }, false)).start(), 5000);
         }
     }
 

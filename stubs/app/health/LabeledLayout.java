@@ -29,7 +29,8 @@ public final class LabeledLayout {
     private static void slot(ComposableBlock content, long color, Composer composer) {
         composer.startReplaceableGroup(content == null ? 0 : 1);
         if (content != null) {
-            CompositionLocalKt.CompositionLocalProvider(UiLocals.contentColor.provides(color), (Function2) content, composer, 0);
+            CompositionLocalKt.CompositionLocalProvider(UiLocals.contentColor.provides(color), (Function2) (TwoArgCallback) (c, ch) ->
+                    content.invokeContent(ComposeScope.INSTANCE, c, 0), composer, 0);
         }
         composer.end(false);
     }

@@ -151,6 +151,8 @@ public class LayoutNodeView extends ViewGroup {
                 }
                 return Constraints.of(minW, maxW, minH, maxH);
             }
+            case ModifierElement.SCROLL:
+                return Constraints.of(minW, maxW, 0, Constraints.INFINITY);
             default:
                 return c;
         }

@@ -15,6 +15,8 @@ public final class ModifierElement {
     public static final byte CLIP = 6;
     public static final byte CLICK = 7;
     public static final byte DRAW = 8;
+    /** Vertical scroll: the content may be as tall as it likes. */
+    public static final byte SCROLL = 9;
 
     public final byte kind;
     /** Padding: start, top, end, bottom; size: min width, max width, min height, max height (NaN: as given); fill: width and height fractions (NaN: that axis is left); weight: weight, fill (1 or 0); border: width. */

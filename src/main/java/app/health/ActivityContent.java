@@ -48,7 +48,7 @@ public final class ActivityContent implements TwoArgCallback {
         Modifier2 root = Modifier2.with(SizeModifiers.fillMaxSize, new ModifierElement(ModifierElement.BACKGROUND, new float[0], colors.slot("background"), null, null));
         UiLayouts.layout(composer, StackPolicy.column(StackPolicy.TOP, 0f, -1f), root, (TwoArgCallback) (c, ch) -> {
             Composer body = (Composer) c;
-            UiLayouts.layout(body, StackPolicy.column(StackPolicy.TOP, 12f, -1f), SizeModifiers.padding(new TextFieldSettings(1f, true), 16f), (TwoArgCallback) (c2, ch2) -> {
+            UiLayouts.layout(body, StackPolicy.column(StackPolicy.TOP, 12f, -1f), Modifier2.with(SizeModifiers.padding(new TextFieldSettings(1f, true), 16f), new ModifierElement(ModifierElement.SCROLL, new float[0], 0L, null, null)), (TwoArgCallback) (c2, ch2) -> {
                 Composer inner = (Composer) c2;
                 TabKind shown = (TabKind) tab.getValue();
                 inner.startReplaceableGroup(shown.ordinal());
@@ -93,7 +93,7 @@ public final class ActivityContent implements TwoArgCallback {
             StateHolder state = new ScreenState(activity, activity.summaryState);
             part(composer, new HealthCardContent(state, (byte) 1));
             part(composer, new HealthCardContent(new ScreenState(activity, activity.statusState), (byte) 0));
-            UiUtils.appleRings(summary.todaySteps, 90.0, colorsOf(composer).track, summary.todayDistance, true, false, null, composer, 0);
+            UiUtils.appleRings(summary.todaySteps, 90.0, colorsOf(composer).track, summary.todayDistance, true, true, null, composer, 0);
             part(composer, new HealthCardContent(state, (byte) 2));
             part(composer, new HealthCardContent(state, (byte) 3));
             part(composer, new DailyMotivationLambda("", new StateLambda(state, (byte) 2), state, (byte) 1));
