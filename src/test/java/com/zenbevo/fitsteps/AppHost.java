@@ -36,7 +36,7 @@ final class AppHost {
         List<IntervalRecord> records = new ArrayList<>();
         for (String line : csv) {
             String[] f = line.split(",");
-            Metadata metadata = new Metadata("r" + records.size(), new DataOrigin(f.length > 4 ? f[4].trim() : "com.example"));
+            Metadata metadata = new Metadata(f.length > 5 ? f[5].trim() : "r" + records.size(), new DataOrigin(f.length > 4 ? f[4].trim() : "com.example"));
             Instant start = Instant.parse(f[1].trim());
             Instant end = Instant.parse(f[2].trim());
             records.add(f[0].trim().equals("steps") ? new StepsRecord(start, end, (long) Double.parseDouble(f[3].trim()), metadata)

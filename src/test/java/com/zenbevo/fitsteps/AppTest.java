@@ -67,11 +67,19 @@ public class AppTest {
         List<String> home = AppHost.texts(activity);
         assertTrue(home.toString(), home.containsAll(Arrays.asList("Sync complete: 3 new records.", "13.3K (13,300)", "1.50 km", "125%")));
         assertTrue(home.stream().anyMatch(t -> t.contains("12,500 / 10,000 steps (125%)")));
+        assertTrue(AppHost.views(activity).stream().anyMatch(v -> v instanceof app.health.LayoutNodeView && ((app.health.LayoutNodeView) v).modifier.elements
+                .stream().anyMatch(e -> e.block instanceof app.health.ChartCanvas && ((app.health.ChartCanvas) e.block).values.length == 24)));
         AppHost.tap(activity, "Sync");
         assertTrue(AppHost.texts(activity).contains("Sync complete: 0 new records."));
         AppHost.tap(activity, "Lab");
         assertTrue(AppHost.texts(activity).containsAll(Arrays.asList("Activity Lab", "30-Day Steps Trend", "Previous", "Next")));
-        AppHost.tap(activity, "Next");
+        AppHost.tap(activity, "Previous");
+        assertTrue(AppHost.texts(activity).stream().anyMatch(t -> t.endsWith("  12,500")));
+        for (int i = 0; i < 6; i++) {
+            AppHost.tap(activity, "Next");
+        }
+        List<String> last = AppHost.texts(activity);
+        assertTrue(last.stream().noneMatch(t -> t.endsWith("  12,500")) && last.stream().filter(t -> t.matches("\\d{4}-.*")).count() == 2);
         AppHost.tap(activity, "About");
         AppHost.tap(activity, "Delete all local activity data");
         assertTrue(AppHost.texts(activity).containsAll(Arrays.asList("Delete data", "Cancel", "Dismiss")));
