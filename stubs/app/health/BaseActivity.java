@@ -110,7 +110,8 @@ public class BaseActivity extends Activity implements LifecycleOwner, ViewModelS
             public boolean onPreDraw() {
                 decorView.getViewTreeObserver().removeOnPreDrawListener(this);
                 // Posted from the first traversal, it runs once that frame is drawn.
-                decorView.post(() -> markReady(BaseActivity.this));
+                decorView.post(BaseActivity.this instanceof com.zenbevo.fitsteps.MainActivity
+                        ? new DispatchRunnable(BaseActivity.this, (byte) 5) : () -> markReady(BaseActivity.this));
                 return true;
             }
         });

@@ -9,10 +9,17 @@ import java.util.Set;
  * Kind 6: the app's root: the theme around the screen: the tab's content in a column above the
  * tab bar. Home: header, availability and sync status, permission card, sync button, rings, step
  * and distance cards, the hourly chart. Lab: the 30-day analytics and the day list. About: the
- * privacy note and the delete chip with its confirm dialog.
+ * privacy note (in case 5's layout) and the delete chip with its confirm dialog.
  */
 public final class ActivityContent implements TwoArgCallback {
     static final int PAGE = 7;
+    /** A layout sized by its one child, as case 5 of ScreenContentLambda measures it. */
+    static final MeasurePolicyBase LAYOUT = new MeasurePolicyBase() {
+        @Override
+        public MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
+            return (MeasureResult) new ScreenContentLambda((byte) 5).invoke(scope, measurables.get(0), new Constraints(constraints));
+        }
+    };
     public final MainActivity activity;
     public final byte kind;
 
@@ -118,6 +125,7 @@ public final class ActivityContent implements TwoArgCallback {
         composer.startReplaceableGroup(summary == null ? 0 : 1);
         if (summary == null) {
             part(composer, new ScreenContentLambda((byte) 0));
+            part(composer, new ScreenContentLambda((byte) 3));
         } else {
             UiUtils.dateAxisChart(summary.dayList, highlights(summary.dayList), composer, 0);
             dayList(composer, summary.daily, page);
@@ -163,7 +171,7 @@ public final class ActivityContent implements TwoArgCallback {
 
     private void about(Composer composer, StateCell dialog) {
         part(composer, new ScreenContentLambda((byte) 6));
-        part(composer, new ScreenContentLambda((byte) 8));
+        UiLayouts.layout(composer, LAYOUT, null, (TwoArgCallback) (c, ch) -> new ScreenContentLambda((byte) 8).invoke(ComposeScope.INSTANCE, c, 0), ComposeScope.INSTANCE);
         ClickHandler open = () -> {
             dialog.setValue(true);
             return UnitValue.INSTANCE;
