@@ -29,6 +29,8 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 public class BaseActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner, SavedStateRegistryOwner {
+    /** The process lifecycle (lifecycle-process's ProcessLifecycleOwner): resumed while an activity is, paused and stopped 700 ms after the last one. */
+    public static final LifecycleTracker PROCESS = new LifecycleTracker();
     /** The instance-state key the registry's components are saved under (the library's own). */
     private static final String SAVED_STATE_KEY = "androidx.lifecycle.BundlableSavedStateRegistry.key";
 
@@ -121,24 +123,36 @@ public class BaseActivity extends Activity implements LifecycleOwner, ViewModelS
     protected void onStart() {
         super.onStart();
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        if (PROCESS.startedCount++ == 0 && PROCESS.stopSent) {
+            PROCESS.stopSent = false;
+            PROCESS.registry.handleEvent(Lifecycle.Event.ON_START);
+        }
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        if (PROCESS.resumedCount++ == 0 && PROCESS.pauseSent) {
+            PROCESS.pauseSent = false;
+            PROCESS.registry.handleEvent(Lifecycle.Event.ON_RESUME);
+        }
     }
 
     @Override
     protected void onPause() {
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
         super.onPause();
+        if (--PROCESS.resumedCount == 0) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(new DispatchRunnable(PROCESS, (byte) 10), 700);
+        }
     }
 
     @Override
     protected void onStop() {
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
         super.onStop();
+        PROCESS.startedCount--;
     }
 
     @Override

@@ -1,5 +1,5 @@
-// Stands in for Compose UI's dialog effect (kind 0): shows the dialog, and on dispose dismisses it
-// and ends its composition.
+// Stands in for Compose UI's dialog effect (kind 0): shows the dialog, and on dispose dismisses it,
+// ends its composition and removes the dialog layout from its parent (DispatchRunnable kind 12).
 package app.health;
 
 import androidx.compose.runtime.DisposableEffectResult;
@@ -19,6 +19,7 @@ public final class ComposeEffect implements EffectLambda {
         return (DisposableEffectResult) () -> {
             holder.dialog.dismiss();
             holder.layout.disposeComposition();
+            new DispatchRunnable(new ViewHolder(holder.layout), (byte) 12).run();
         };
     }
 }
