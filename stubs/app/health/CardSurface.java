@@ -2,8 +2,6 @@
 // the shape, with an optional border. Content colour and elevation are not drawn here.
 package app.health;
 
-import kotlin.jvm.functions.Function2;
-
 public final class CardSurface {
     private CardSurface() {}
 
@@ -14,7 +12,6 @@ public final class CardSurface {
         if (border != null) {
             chain = Modifier2.with(chain, new ModifierElement(ModifierElement.BORDER, new float[] {border.width}, border.color, surfaceShape, null));
         }
-        // The content takes no scope: it is called as a block of (composer, changed).
-        UiLayouts.layout(composer, StackPolicy.box(-1f, -1f, true), chain, (TwoArgCallback) ((Function2) content)::invoke, ComposeScope.INSTANCE);
+        UiLayouts.layout(composer, StackPolicy.box(-1f, -1f, true), chain, content, ComposeScope.INSTANCE);
     }
 }

@@ -75,9 +75,12 @@ public class LayoutNodeView extends ViewGroup {
         return 0f;
     }
 
+    /** The size a parent just measured this node to, while it hands the size on; -1 otherwise. */
+    private long measuredByParent = -1;
+
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
-        long size = measureWith(UiViews.constraintsOf(widthSpec, heightSpec));
+        long size = measuredByParent >= 0 ? measuredByParent : measureWith(UiViews.constraintsOf(widthSpec, heightSpec));
         setMeasuredDimension((int) (size >> 32), (int) size);
     }
 
@@ -249,10 +252,14 @@ public class LayoutNodeView extends ViewGroup {
             int width;
             int height;
             if (view instanceof LayoutNodeView) {
-                long size = ((LayoutNodeView) view).measureWith(constraints);
+                LayoutNodeView node = (LayoutNodeView) view;
+                long size = node.measureWith(constraints);
                 width = (int) (size >> 32);
                 height = (int) size;
+                // The node is measured already: measure() only records that size.
+                node.measuredByParent = size;
                 view.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY));
+                node.measuredByParent = -1;
             } else {
                 view.measure(UiViews.widthSpec(constraints), UiViews.heightSpec(constraints));
                 width = Constraints.constrainWidth(view.getMeasuredWidth(), constraints);

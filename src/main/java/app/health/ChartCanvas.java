@@ -50,12 +50,11 @@ public final class ChartCanvas implements DrawContent {
         return UnitValue.INSTANCE;
     }
 
-    /** The step counts of daily or hourly rows. */
+    /** The step counts of hourly rows. */
     static long[] steps(List<?> rows) {
         long[] values = new long[rows.size()];
         for (int i = 0; i < values.length; i++) {
-            Object row = rows.get(i);
-            values[i] = row instanceof DailyRecord ? ((DailyRecord) row).steps : ((HourSteps) row).steps;
+            values[i] = ((HourSteps) rows.get(i)).steps;
         }
         return values;
     }
