@@ -1,5 +1,6 @@
 // Stands in for material3's Surface: its content in a box on a background of the colour clipped to
-// the shape, with an optional border. Content colour and elevation are not drawn here.
+// the shape, with an optional border, in the content colour (the colour's own when 0). Elevation is
+// not drawn here.
 package app.health;
 
 public final class CardSurface {
@@ -12,6 +13,6 @@ public final class CardSurface {
         if (border != null) {
             chain = Modifier2.with(chain, new ModifierElement(ModifierElement.BORDER, new float[] {border.width}, border.color, surfaceShape, null));
         }
-        UiLayouts.layout(composer, StackPolicy.box(-1f, -1f, true), chain, content, ComposeScope.INSTANCE);
+        UiLayouts.layout(composer, StackPolicy.box(-1f, -1f, true), chain, content, UiLocals.unset(contentColor) ? SurfaceColorDefaults.contentFor(color, composer) : contentColor);
     }
 }

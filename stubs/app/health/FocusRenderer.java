@@ -3,6 +3,12 @@
 package app.health;
 
 public final class FocusRenderer {
+    /** Missing art where the caller gives no content: one plain solid dot in the content colour. */
+    static final TwoArgCallback PLACEHOLDER = (c, ch) -> {
+        IconView.draw(Widgets.stepsIcon(), null, SizeModifiers.padding(null, 5f), 0L, (Composer) c, 0, 0);
+        return UnitValue.INSTANCE;
+    };
+
     private FocusRenderer() {}
 
     public static void render(ClickHandler onClick, Modifier2 modifier, DrawData look, ComposableBlock content, Composer composer, int changed) {
@@ -15,7 +21,7 @@ public final class FocusRenderer {
                 chain = Modifier2.with(chain, new ModifierElement(ModifierElement.BACKGROUND, new float[0], look.color, look.shape, null));
             }
             chain = Modifier2.with(chain, new ModifierElement(ModifierElement.CLICK, new float[0], 0L, null, onClick));
-            UiLayouts.layout(composer, StackPolicy.box(0f, 0f, true), chain, content, ComposeScope.INSTANCE);
+            UiLayouts.layout(composer, StackPolicy.box(0f, 0f, true), chain, content != null ? content : PLACEHOLDER, ComposeScope.INSTANCE);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,9 +2,6 @@
 // NavigationBarItem (icon over label, the selected one on a pill of the secondary container).
 package app.health;
 
-import androidx.compose.runtime.CompositionLocalKt;
-import kotlin.jvm.functions.Function2;
-
 public final class NavTabItem {
     private NavTabItem() {}
 
@@ -21,13 +18,10 @@ public final class NavTabItem {
         chain = Modifier2.with(chain, ModifierElement.padding(12f, 8f, 12f, 8f));
         final Modifier2 item = selected ? Modifier2.with(chain, new ModifierElement(ModifierElement.BACKGROUND, new float[0], theme.selectedAccent, ShapeDefaults.pillShape, null)) : chain;
         long color = selected ? theme.onSelectedAccent : theme.onSurfaceVariant;
-        CompositionLocalKt.CompositionLocalProvider(UiLocals.contentColor.provides(color), (Function2) new ComposableLambda(-2, true, (TwoArgCallback) (c, ch) -> {
-            UiLayouts.layout((Composer) c, StackPolicy.column(StackPolicy.CENTER, 4f, 0f), item, (TwoArgCallback) (c2, ch2) -> {
-                ((ComposableLambda) icon).invoke(c2, 0);
-                ((ComposableLambda) label).invoke(c2, 0);
-                return UnitValue.INSTANCE;
-            }, ComposeScope.INSTANCE);
+        UiLayouts.layout(composer, StackPolicy.column(StackPolicy.CENTER, 4f, 0f), item, (TwoArgCallback) (c2, ch2) -> {
+            ((ComposableLambda) icon).invoke(c2, 0);
+            ((ComposableLambda) label).invoke(c2, 0);
             return UnitValue.INSTANCE;
-        }), composer, 0);
+        }, color);
     }
 }

@@ -27,4 +27,12 @@ public final class UiLayouts {
         }
         composer.end(true);
     }
+
+    /** One layout node whose content takes the given content colour (material3's Surface, Card and Scaffold). */
+    public static void layout(Composer composer, MeasurePolicyBase policy, Object modifier, Object content, long contentColor) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(UiLocals.contentColor.provides(contentColor), (Function2) (TwoArgCallback) (c, ch) -> {
+            layout((Composer) c, policy, modifier, content, ComposeScope.INSTANCE);
+            return UnitValue.INSTANCE;
+        }, composer, 0);
+    }
 }

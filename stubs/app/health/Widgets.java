@@ -37,12 +37,7 @@ public final class Widgets {
         if (enabled) {
             chain = Modifier2.with(chain, new ModifierElement(ModifierElement.CLICK, new float[0], 0L, null, onClick));
         }
-        final Modifier2 padded = Modifier2.with(chain, ModifierElement.padding(padding, 8f, padding, 8f));
-        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(UiLocals.contentColor.provides(contentColor),
-                (kotlin.jvm.functions.Function2) new ComposableLambda(-1, true, (TwoArgCallback) (c, ch) -> {
-                    UiLayouts.layout((Composer) c, StackPolicy.row(StackPolicy.CENTER, 8f, 0f), padded, content, ComposeScope.INSTANCE);
-                    return UnitValue.INSTANCE;
-                }), composer, 0);
+        UiLayouts.layout(composer, StackPolicy.row(StackPolicy.CENTER, 8f, 0f), Modifier2.with(chain, ModifierElement.padding(padding, 8f, padding, 8f)), content, contentColor);
         composer.end(false);
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 public final class d6 {
     private d6() {}
 
-    /** Card: a column on a clipped, rounded background of the container colour, with a border. */
+    /** Card: a column on a clipped, rounded background of the container colour, with a border, in the content colour. */
     public static void b(Object modifier, Object shape, SurfaceColor colors, Object elevation, BorderSpec border, Object content, Composer composer, int changed) {
         composer.startReplaceableGroup(-1179710345);
         ShapeValue cardShape = (ShapeValue) shape;
@@ -17,7 +17,7 @@ public final class d6 {
         if (border != null) {
             chain = Modifier2.with(chain, new ModifierElement(ModifierElement.BORDER, new float[] {border.width}, border.color, cardShape, null));
         }
-        UiLayouts.layout(composer, StackPolicy.column(StackPolicy.TOP, 0f, -1f), chain, content, ComposeScope.INSTANCE);
+        UiLayouts.layout(composer, StackPolicy.column(StackPolicy.TOP, 0f, -1f), chain, content, colors.contentColor);
         composer.end(false);
     }
 

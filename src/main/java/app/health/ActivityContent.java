@@ -1,15 +1,18 @@
 package app.health;
 
 import com.zenbevo.fitsteps.MainActivity;
+import com.zenbevo.fitsteps.R;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
 /**
  * Kind 6: the app's root: the theme around the screen: the tab's content in a column above the
- * tab bar. Home: header, availability and sync status, permission card, sync button, rings, step
- * and distance cards, the hourly chart. Lab: the 30-day analytics and the day list. About: the
- * privacy note (in case 5's layout) and the delete chip with its confirm dialog.
+ * tab bar, in the background's content colour. Home: header with its reload action, availability
+ * and sync status, permission card, sync button, rings, step and distance cards, the daily
+ * motivation (a line of R.array.motivation, picked again by its button), the hourly chart. Lab:
+ * the 30-day analytics and the day list. About: the privacy note (in case 5's layout) and the
+ * delete chip with its confirm dialog.
  */
 public final class ActivityContent implements TwoArgCallback {
     static final int PAGE = 7;
@@ -20,6 +23,7 @@ public final class ActivityContent implements TwoArgCallback {
             return (MeasureResult) new ScreenContentLambda((byte) 5).invoke(scope, measurables.get(0), new Constraints(constraints));
         }
     };
+    static final kotlin.random.Random RANDOM = new RandomSource() {};
     public final MainActivity activity;
     public final byte kind;
 
@@ -51,6 +55,7 @@ public final class ActivityContent implements TwoArgCallback {
         StateCell tab = (StateCell) remember(composer, StateFactory.createState(TabKind.HOME));
         StateCell page = (StateCell) remember(composer, StateFactory.createState(0));
         StateCell dialog = (StateCell) remember(composer, StateFactory.createState(false));
+        StateCell motivation = (StateCell) remember(composer, StateFactory.createState(motivation()));
         ThemeColors colors = (ThemeColors) composer.consume(ThemeColorsProvider.localColors);
         Modifier2 root = Modifier2.with(SizeModifiers.fillMaxSize, new ModifierElement(ModifierElement.BACKGROUND, new float[0], colors.slot("background"), null, null));
         UiLayouts.layout(composer, StackPolicy.column(StackPolicy.TOP, 0f, -1f), root, (TwoArgCallback) (c, ch) -> {
@@ -60,7 +65,7 @@ public final class ActivityContent implements TwoArgCallback {
                 TabKind shown = (TabKind) tab.getValue();
                 inner.startReplaceableGroup(shown.ordinal());
                 if (shown == TabKind.HOME) {
-                    home(inner);
+                    home(inner, motivation);
                 } else if (shown == TabKind.LAB) {
                     lab(inner, page);
                 } else {
@@ -71,20 +76,26 @@ public final class ActivityContent implements TwoArgCallback {
             }, ComposeScope.INSTANCE);
             new ContentLambda(tab, (byte) 1).invoke(body, 0);
             return UnitValue.INSTANCE;
-        }, ComposeScope.INSTANCE);
+        }, colors.slot("onBackground"));
     }
 
     private static void part(Composer composer, LambdaContent body) {
         body.invoke(ComposeScope.INSTANCE, composer, 0);
     }
 
-    private void home(Composer composer) {
+    /** One line of the daily motivation resource, picked at random. */
+    private String motivation() {
+        String[] lines = activity.getResources().getStringArray(R.array.motivation);
+        return lines[RANDOM.nextInt(lines.length)];
+    }
+
+    private void home(Composer composer, StateCell motivation) {
         StepsState summary = (StepsState) activity.summaryState.getValue();
         boolean available = (Boolean) activity.availabilityState.getValue();
         ScreenState status = new ScreenState(activity, available ? activity.statusState
                 : (StateCell) remember(composer, StateFactory.createState("Health Connect is unavailable on this device.")));
         UiLayouts.layout(composer, StackPolicy.row(StackPolicy.SPACE_BETWEEN, 0f, 0f), SizeModifiers.fillMaxWidth, (TwoArgCallback) (c, ch) -> {
-            part((Composer) c, new ScreenContentLambda((byte) 6));
+            UiLayouts.layout((Composer) c, StackPolicy.box(-1f, 0f, false), new TextFieldSettings(1f, true), new ScreenContentLambda((byte) 6), ComposeScope.INSTANCE);
             new ContentLambda(new ScreenState(activity, activity.summaryState), (byte) 0).invoke(c, 0);
             return UnitValue.INSTANCE;
         }, ComposeScope.INSTANCE);
@@ -103,7 +114,10 @@ public final class ActivityContent implements TwoArgCallback {
             UiUtils.appleRings(summary.todaySteps, 90.0, colorsOf(composer).track, summary.todayDistance, true, true, null, composer, 0);
             part(composer, new HealthCardContent(state, (byte) 2));
             part(composer, new HealthCardContent(state, (byte) 3));
-            part(composer, new DailyMotivationLambda("", new StateLambda(state, (byte) 2), state, (byte) 1));
+            part(composer, new DailyMotivationLambda((String) motivation.getValue(), () -> {
+                motivation.setValue(motivation());
+                return UnitValue.INSTANCE;
+            }, state, (byte) 1));
             composer.startReplaceableGroup(summary.todaySteps > 0 ? 1 : 0);
             if (summary.todaySteps > 0) {
                 UiUtils.barChart(summary.hourly, composer, 0);

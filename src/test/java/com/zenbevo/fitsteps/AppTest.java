@@ -2,6 +2,7 @@ package com.zenbevo.fitsteps;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.database.sqlite.SQLiteDatabase;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
@@ -20,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -119,6 +126,38 @@ public class AppTest {
         AppHost.settle(activity);
         assertEquals(Collections.singleton(STEPS), activity.grantedState.getValue());
         assertEquals(Collections.singleton(STEPS), ((app.health.StepsState) activity.summaryState.getValue()).status);
+    }
+
+    @Test
+    @Config(qualifiers = "night")
+    public void homeHeaderReloadsMotivationPicksAgainAndTextsReadAtNight() {
+        AppHost.phone(true, BOTH, Collections.singletonList(record("steps", 0, 500)));
+        MainActivity activity = AppHost.start().get();
+        AppHost.tap(activity, "Sync");
+        View action = AppHost.views(activity).stream().filter(View::isClickable).findFirst().get();
+        Object summary = activity.summaryState.getValue();
+        assertTrue(action.getWidth() > 0 && action.performClick());
+        AppHost.settle(activity);
+        assertNotSame(summary, activity.summaryState.getValue());
+        List<String> lines = Arrays.asList(activity.getResources().getStringArray(R.array.motivation));
+        List<String> texts = AppHost.texts(activity);
+        String first = texts.get(texts.indexOf("Daily Motivation") + 1);
+        assertTrue(first, lines.contains(first));
+        View title = AppHost.views(activity).stream().filter(v -> v instanceof TextView && ((TextView) v).getText().toString().equals("Daily Motivation")).findFirst().get();
+        View pick = ((ViewGroup) title.getParent().getParent().getParent()).getChildAt(1);
+        Set<String> shown = new java.util.HashSet<>();
+        for (int i = 0; i < 30 && shown.size() < 2; i++) {
+            assertTrue(pick.getWidth() > 0 && pick.performClick());
+            shadowOf(Looper.getMainLooper()).idle();
+            texts = AppHost.texts(activity);
+            shown.add(texts.get(texts.indexOf("Daily Motivation") + 1));
+        }
+        assertTrue(shown.toString(), shown.size() == 2 && lines.containsAll(shown));
+        for (View view : AppHost.views(activity)) {
+            if (view instanceof TextView && Arrays.asList("Retry", "Total steps · 30 days", "Steps").contains(((TextView) view).getText().toString())) {
+                assertTrue(((TextView) view).getText() + "", Color.luminance(((TextView) view).getCurrentTextColor()) > 0.5f);
+            }
+        }
     }
 
     @Test
