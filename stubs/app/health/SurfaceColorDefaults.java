@@ -13,10 +13,14 @@ public final class SurfaceColorDefaults {
     public static long contentFor(long container, Composer composer) {
         ThemeColors colors = (ThemeColors) composer.consume(ThemeColorsProvider.localColors);
         java.util.List<String> names = java.util.Arrays.asList(ThemeColors.NAMES);
-        for (String name : ThemeColors.NAMES) {
+        for (int i = 0; container != 0L && i < names.size(); i++) {
+            if (colors.slots[i] != container) {
+                continue;
+            }
+            String name = names.get(i);
             String on = name.equals("inverseSurface") ? "inverseOnSurface" : name.startsWith("surface") && !name.equals("surfaceVariant") ? "onSurface"
                     : "on" + Character.toUpperCase(name.charAt(0)) + name.substring(1);
-            if (container != 0L && colors.slot(name) == container && names.contains(on)) {
+            if (names.contains(on)) {
                 return colors.slot(on);
             }
         }
