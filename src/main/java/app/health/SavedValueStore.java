@@ -48,7 +48,7 @@ public final class SavedValueStore implements SaverSource {
       Object empty = SlotMarkers.EMPTY;
       if (rememberedValue == empty) {
         SaverHelper saverHelper = this.saverHelper;
-        // A key type the saver does not support is reported, and nothing is provided to content.
+        // A key type the saver does not support fails the composition: Logger.report throws.
         if (!(Boolean) saverHelper.supports(key)) {
           Logger.report("Type of the key ", key,
               " is not supported. On Android you can only use types which can be stored inside the Bundle.");

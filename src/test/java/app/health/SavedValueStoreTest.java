@@ -1,11 +1,13 @@
 package app.health;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -50,5 +52,17 @@ public class SavedValueStoreTest {
         Object saved = SavedValueStore.saver.save(null, store);
         assertTrue(((Map) saved).containsKey("day"));
         assertEquals(saved, ((SavedValueStore) SavedValueStore.saver.restore(saved)).values);
+    }
+
+    @Test
+    public void keyThatCannotBeSavedFailsTheComposition() {
+        SavedValueStore store = new SavedValueStore(new HashMap<>());
+        store.stateHolder = () -> SaveableStateRegistryKt.SaveableStateRegistry(null, value -> false);
+        ComposableBlock content = new ComposableBlock(7, true, (TwoArgCallback) (c, ch) -> UnitValue.INSTANCE);
+        IllegalArgumentException failure = assertThrows(IllegalArgumentException.class, () -> ComposeTesting.host((c, ch) -> {
+            store.renderSaved(new Object(), content, (Composer) c, 0);
+            return UnitValue.INSTANCE;
+        }));
+        assertTrue(failure.getMessage().endsWith("can only use types which can be stored inside the Bundle."));
     }
 }
