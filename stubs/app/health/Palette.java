@@ -2,5 +2,5 @@
 package app.health;
 
 public final class Palette {
-    public static final long black = uh.b;
+    public static final long black = Color.black;
 }

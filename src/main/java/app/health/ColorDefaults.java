@@ -3,5 +3,5 @@ package app.health;
 /** Default colours (packed longs). */
 public final class ColorDefaults {
     /** Black, the default ambient and spot shadow colour of a layer. */
-    public static final long defaultColor = uh.b;
+    public static final long defaultColor = Color.black;
 }

@@ -45,12 +45,12 @@ public final class DailyMotivationLambda implements LambdaContent {
                     } else {
                         composer.k0();
                     }
-                    r30.H(columnPolicy, ek.e, composer);
-                    r30.H(localMap, ek.d, composer);
+                    ComposeNodes.set(columnPolicy, ek.e, composer);
+                    ComposeNodes.set(localMap, ek.d, composer);
                     mi keyHashSetter = ek.f;
-                    r30.H(Integer.valueOf(keyHash), keyHashSetter, composer);
-                    r30.E(composer, ek.g);
-                    r30.H(columnModifier, ek.c, composer);
+                    ComposeNodes.set(Integer.valueOf(keyHash), keyHashSetter, composer);
+                    ComposeNodes.apply(composer, ek.g);
+                    ComposeNodes.set(columnModifier, ek.c, composer);
                     RowPolicy rowPolicy = Rows.row(Arrangements.spaceBetween, Alignments.rowAlignment, composer, 54);
                     int keyHash2 = Long.hashCode(composer.T);
                     ms0 localMap2 = composer.m();
@@ -61,10 +61,10 @@ public final class DailyMotivationLambda implements LambdaContent {
                     } else {
                         composer.k0();
                     }
-                    r30.H(rowPolicy, ek.e, composer);
-                    r30.H(localMap2, ek.d, composer);
+                    ComposeNodes.set(rowPolicy, ek.e, composer);
+                    ComposeNodes.set(localMap2, ek.d, composer);
                     ComposeNodes.updateHash(keyHash2, composer, keyHashSetter, composer, ek.g);
-                    r30.H(rowModifier, ek.c, composer);
+                    ComposeNodes.set(rowModifier, ek.c, composer);
                     TextFieldSettings weight = new TextFieldSettings(1.0f, true);
                     RowPolicy titleRowPolicy = Rows.row(Arrangements.start, Alignments.rowAlignment, composer, 48);
                     int keyHash3 = Long.hashCode(composer.T);
@@ -76,16 +76,16 @@ public final class DailyMotivationLambda implements LambdaContent {
                     } else {
                         composer.k0();
                     }
-                    r30.H(titleRowPolicy, ek.e, composer);
-                    r30.H(localMap3, ek.d, composer);
+                    ComposeNodes.set(titleRowPolicy, ek.e, composer);
+                    ComposeNodes.set(localMap3, ek.d, composer);
                     ComposeNodes.updateHash(keyHash3, composer, keyHashSetter, composer, ek.g);
-                    r30.H(titleRowModifier, ek.c, composer);
+                    ComposeNodes.set(titleRowModifier, ek.c, composer);
                     // The icon vector is built only on the first call and kept in yn.B, so later
                     // compositions reuse it.
                     m50 m = yn.B;
                     if (m == null) {
                         l50 builder = new l50("Filled.AutoAwesome", false);
-                        g71 fill = new g71(uh.b);
+                        g71 fill = new g71(Color.black);
                         x3 path = new x3((byte) 22);
                         path.p(19.0f, 9.0f);
                         path.o(1.25f, -2.75f);

@@ -19,7 +19,7 @@ public final class RingParams implements DrawContent {
     public final long endColor;
     public final long overflowColor;
     public final StateHolder overflow;
-    private final z91 brush;
+    private final SweepGradientBrush brush;
 
     public RingParams(float strokeWidth, long ringColor, boolean goalReached, StateHolder progress, long endColor, long overflowColor, StateHolder overflow) {
         this.strokeWidth = strokeWidth;
@@ -29,7 +29,7 @@ public final class RingParams implements DrawContent {
         this.endColor = endColor;
         this.overflowColor = overflowColor;
         this.overflow = overflow;
-        this.brush = new z91(new ArrayList<>(Arrays.asList(new uh(ringColor), new uh(endColor))), new ArrayList<>(Arrays.asList(0f, 1f)));
+        this.brush = new SweepGradientBrush(new ArrayList<>(Arrays.asList(new Color(ringColor), new Color(endColor))), new ArrayList<>(Arrays.asList(0f, 1f)));
     }
 
     @Override
@@ -41,31 +41,31 @@ public final class RingParams implements DrawContent {
         float cx = scope.width / 2f;
         float cy = scope.height / 2f;
         RectF oval = new RectF(cx - radius, cy - radius, cx + radius, cy + radius);
-        l7 paint = new l7(new Paint(Paint.ANTI_ALIAS_FLAG));
-        paint.a.setStyle(Paint.Style.STROKE);
-        paint.a.setStrokeWidth(stroke);
-        paint.a.setStrokeCap(Paint.Cap.ROUND);
-        paint.e(UiColors.withAlpha(0.18f, ringColor));
-        canvas.drawOval(oval, paint.a);
+        AndroidPaint paint = new AndroidPaint(new Paint(Paint.ANTI_ALIAS_FLAG));
+        paint.internalPaint.setStyle(Paint.Style.STROKE);
+        paint.internalPaint.setStrokeWidth(stroke);
+        paint.internalPaint.setStrokeCap(Paint.Cap.ROUND);
+        paint.setColor(UiColors.withAlpha(0.18f, ringColor));
+        canvas.drawOval(oval, paint.internalPaint);
         // Turned a quarter back, so that angle 0 (where the gradient starts) is at the top.
         canvas.save();
         canvas.rotate(-90f, cx, cy);
         float sweep = 360f * ((Number) progress.getValue()).floatValue();
         if (sweep > 0f) {
             long size = (long) Float.floatToRawIntBits(scope.width) << 32 | Float.floatToRawIntBits(scope.height) & 0xFFFFFFFFL;
-            brush.f(1f, size, paint);
-            canvas.drawArc(oval, 0f, sweep, false, paint.a);
+            brush.applyTo(1f, size, paint);
+            canvas.drawArc(oval, 0f, sweep, false, paint.internalPaint);
             // The start's round cap reaches back past the gradient's seam: it is drawn in the ring colour.
-            paint.g(null);
-            paint.e(ringColor);
-            paint.a.setStyle(Paint.Style.FILL);
-            canvas.drawCircle(cx + radius, cy, stroke / 2f, paint.a);
-            paint.a.setStyle(Paint.Style.STROKE);
+            paint.setShader(null);
+            paint.setColor(ringColor);
+            paint.internalPaint.setStyle(Paint.Style.FILL);
+            canvas.drawCircle(cx + radius, cy, stroke / 2f, paint.internalPaint);
+            paint.internalPaint.setStyle(Paint.Style.STROKE);
         }
         float overSweep = goalReached ? 360f * ((Number) overflow.getValue()).floatValue() : 0f;
         if (overSweep > 0f) {
-            paint.e(overflowColor);
-            canvas.drawArc(oval, 0f, overSweep, false, paint.a);
+            paint.setColor(overflowColor);
+            canvas.drawArc(oval, 0f, overSweep, false, paint.internalPaint);
         }
         canvas.restore();
         return UnitValue.INSTANCE;

@@ -99,11 +99,11 @@ public class RenderNodeLayerTest {
         assertEquals(4f, node.getElevation(), 0f);
 
         // Shadow colours (SDK 28 and later).
-        layer.setPivotOffset(q80.g(0xFFFF0000));
-        layer.setPivotPosition(q80.g(0xFF00FF00));
-        assertEquals(q80.g(0xFFFF0000), layer.getPivotOffset());
+        layer.setPivotOffset(UiColors.pack(0xFFFF0000));
+        layer.setPivotPosition(UiColors.pack(0xFF00FF00));
+        assertEquals(UiColors.pack(0xFFFF0000), layer.getPivotOffset());
         assertEquals(0xFFFF0000, node.getSpotShadowColor());
-        assertEquals(q80.g(0xFF00FF00), layer.getSize());
+        assertEquals(UiColors.pack(0xFF00FF00), layer.getSize());
         assertEquals(0xFF00FF00, node.getAmbientShadowColor());
 
         // Modulate-alpha draws without overlapping rendering unless the blend mode forces a layer.

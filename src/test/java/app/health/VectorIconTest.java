@@ -24,7 +24,7 @@ public class VectorIconTest {
     public void drawsTheAutoAwesomePathData() {
         // built as DailyMotivationLambda builds it
         l50 builder = new l50("Filled.AutoAwesome", false);
-        g71 fill = new g71(uh.b);
+        g71 fill = new g71(Color.black);
         x3 path = new x3((byte) 22);
         path.p(19.0f, 9.0f);
         path.o(1.25f, -2.75f);
