@@ -1,6 +1,6 @@
 // Stands in for material3's Surface: its content in a box on a background of the colour clipped to
-// the shape, with an optional border, in the content colour (the colour's own when 0). Elevation is
-// not drawn here.
+// the shape, with an optional border, in the content colour (the colour's own when 0), and for its
+// Card. Elevation is not drawn here.
 package app.health;
 
 public final class CardSurface {
@@ -14,5 +14,18 @@ public final class CardSurface {
             chain = Modifier2.with(chain, new ModifierElement(ModifierElement.BORDER, new float[] {border.width}, border.color, surfaceShape, null));
         }
         UiLayouts.layout(composer, StackPolicy.box(-1f, -1f, true), chain, content, UiLocals.unset(contentColor) ? SurfaceColorDefaults.contentFor(color, composer) : contentColor);
+    }
+
+    /** Card: a column on a clipped, rounded background of the container colour, with a border, in the content colour. */
+    public static void card(Object modifier, Object shape, SurfaceColor colors, Object elevation, BorderSpec border, Object content, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1179710345);
+        ShapeValue cardShape = (ShapeValue) shape;
+        Modifier2 chain = Modifier2.with(modifier, new ModifierElement(ModifierElement.CLIP, new float[0], 0L, cardShape, null));
+        chain = Modifier2.with(chain, new ModifierElement(ModifierElement.BACKGROUND, new float[0], colors.containerColor, cardShape, null));
+        if (border != null) {
+            chain = Modifier2.with(chain, new ModifierElement(ModifierElement.BORDER, new float[] {border.width}, border.color, cardShape, null));
+        }
+        UiLayouts.layout(composer, StackPolicy.column(StackPolicy.TOP, 0f, -1f), chain, content, colors.contentColor);
+        composer.end(false);
     }
 }

@@ -10,7 +10,7 @@ public final class IconView {
         Modifier2 chain = Modifier2.with(modifier, ModifierElement.size(24f, 24f, 24f, 24f));
         chain = Modifier2.with(chain, new ModifierElement(ModifierElement.DRAW, new float[0], color, null, (DrawContent) scope -> {
             CanvasScope canvas = (CanvasScope) scope;
-            ((m50) icon).draw(canvas.canvas, canvas.width, canvas.height, UiColors.argb(color));
+            ((VectorIcon) icon).draw(canvas.canvas, canvas.width, canvas.height, UiColors.argb(color));
             return UnitValue.INSTANCE;
         }));
         UiLayouts.layout(composer, ContentMeasurePolicy.DEFAULT, chain, null, ComposeScope.INSTANCE);

@@ -5,7 +5,7 @@ package app.health;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class LocalMap implements CompositionLocalMap, ms0, LocalValueMap {
+public final class LocalMap implements CompositionLocalMap, LocalValueMap {
     public final CompositionLocalMap map;
 
     public LocalMap(CompositionLocalMap map) {

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class Modifier2 implements Modifier, UiModifier, dj0, ViewModifier, SurfaceTarget, RingModifier, EmptyModifier, ModifierFactory, FillModifier, Marker {
+public class Modifier2 implements Modifier, UiModifier, ViewModifier, SurfaceTarget, RingModifier, EmptyModifier, ModifierFactory, FillModifier, Marker {
     public static final Modifier2 EMPTY = new Modifier2((byte) 0);
 
     public final byte kind;

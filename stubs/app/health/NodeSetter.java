@@ -5,7 +5,7 @@ package app.health;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class NodeSetter implements Function2<Object, Object, Unit>, NodeAction, NodeUpdater, mi {
+public final class NodeSetter implements Function2<Object, Object, Unit>, NodeAction, NodeUpdater {
     public final byte kind;
 
     public NodeSetter(byte kind) {

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import java.util.List;
 
-public final class VectorIcon implements ContentColor {
+public final class VectorIcon {
     /** One path of the icon with its fill colour (ARGB). */
     public record FilledPath(Path path, int argb) {}
 
@@ -35,7 +35,7 @@ public final class VectorIcon implements ContentColor {
         return new VectorIcon(name, 24.0f, 24.0f, 24.0f, 24.0f, false, List.of(new FilledPath(shape, 0xFF000000)));
     }
 
-    @Override
+    /** Draws the icon scaled to the size; a tint of 0 keeps the paths' own colours. */
     public void draw(Canvas canvas, float widthPx, float heightPx, int tintArgb) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         int save = canvas.save();

@@ -3,8 +3,8 @@ package app.health;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
+import androidx.compose.runtime.EffectsKt;
 
-import app.health.d6;
 
 /**
  * Chooses the app color scheme from a theme name and wraps content in it. The fixed light, dark
@@ -20,7 +20,7 @@ public abstract class AppTheme {
     public static final LocalProvider localDarkMode;
     /**
      * This is set in its own initializer, so it exists before the static block runs. ThemedSurface
-     * reads it through composer.k.
+     * reads it through composer.consume.
      */
     public static final LocalProvider smallTypography = new LocalProvider(new LocalDefault((byte) 8), (byte) 0);
 
@@ -44,21 +44,21 @@ public abstract class AppTheme {
     public static final void ThemedSurface(SurfaceTarget target, SurfaceModifier modifierArg, SurfaceColor colorArg, ComposableContent content, Composer composer, int changed, int defaults) {
         SurfaceModifier modifier;
         SurfaceColor color;
-        composer.Y(1303057782);
+        composer.startRestartGroup(1303057782);
         // Each parameter owns a group of bits in dirty: the modifier uses mask 112 (32 or 16) and
         // the color uses mask 896 (256 or 128). A defaulted parameter always gets the lower value.
-        int dirty = ((defaults & 2) == 0 && composer.g(modifierArg) ? 32 : 16) | changed | ((defaults & 4) == 0 && composer.g(colorArg) ? 256 : 128);
-        if (composer.P(dirty & 1, (dirty & 1171) != 1170)) {
-            composer.U();
+        int dirty = ((defaults & 2) == 0 && composer.changed(modifierArg) ? 32 : 16) | changed | ((defaults & 4) == 0 && composer.changed(colorArg) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            composer.startDefaults();
             // Defaults are only worked out here. On the other path the values passed in are used
             // unchanged.
-            if ((changed & 1) == 0 || composer.z()) {
+            if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
                 // resolve default arguments
                 modifier = (defaults & 2) != 0 ? SurfaceModifiers.resolve(13, composer) : modifierArg;
                 // The default color comes from the containerColor of the ThemeColors found through
-                // composer.k. A theme change therefore alters the surface color without any change
+                // composer.consume. A theme change therefore alters the surface color without any change
                 // at the call site.
-                color = (defaults & 4) != 0 ? SurfaceColorDefaults.colorFor(((ThemeColors) composer.k(ThemeColorsProvider.localColors)).containerColor, composer) : colorArg;
+                color = (defaults & 4) != 0 ? SurfaceColorDefaults.colorFor(((ThemeColors) composer.consume(ThemeColorsProvider.localColors)).containerColor, composer) : colorArg;
                 if ((defaults & 2) != 0) {
                     // -113 is ~112, which clears the modifier bits once the default has replaced
                     // the argument.
@@ -71,7 +71,7 @@ public abstract class AppTheme {
             } else {
                 // The same bits are cleared on this path, so dirty ends up the same whichever
                 // branch ran.
-                composer.S();
+                composer.skipToGroupEnd();
                 modifier = modifierArg;
                 color = colorArg;
                 if ((defaults & 2) != 0) {
@@ -81,20 +81,20 @@ public abstract class AppTheme {
                     dirty &= -897;
                 }
             }
-            composer.r();
-            // Only dirty & 1022 goes on to d6.b, and 196608 is ORed in as given. The border
-            // argument is the value composer.k returns for smallTypography.
-            d6.b(target, modifier, color, null, (BorderSpec) composer.k(smallTypography), content, composer, 196608 | (dirty & 1022));
+            composer.endDefaults();
+            // Only dirty & 1022 goes on to CardSurface.card, and 196608 is ORed in as given. The border
+            // argument is the value composer.consume returns for smallTypography.
+            CardSurface.card(target, modifier, color, null, (BorderSpec) composer.consume(smallTypography), content, composer, 196608 | (dirty & 1022));
         } else {
             // On a skipped pass the arguments go back to the restart scope unchanged, with no
             // defaults resolved.
-            composer.S();
+            composer.skipToGroupEnd();
             modifier = modifierArg;
             color = colorArg;
         }
         // The restart lambda captures the resolved modifier and color together with the original
         // changed and defaults.
-        RestartScope scope = composer.s();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new ThemedSurfaceRestart(target, modifier, color, content, changed, defaults);
         }
@@ -107,12 +107,12 @@ public abstract class AppTheme {
     public static final void themeByName(String themeName, ThemeListener listener, ComposableContent content, Composer composer, int changed) {
         boolean dark;
         ThemeColors dynamicColors;
-        composer.Y(835387963);
+        composer.startRestartGroup(835387963);
         // The themeName bits (mask 14) hold 4 or 2 and the listener bits (mask 112) hold 32 or 16.
         // They are tested again further down.
-        int flags = changed | (composer.g(themeName) ? 4 : 2) | (composer.i(listener) ? 32 : 16);
-        if (composer.P(flags & 1, (flags & 147) != 146)) {
-            Configuration configuration = (Configuration) composer.k(AndroidLocals.configuration);
+        int flags = changed | (composer.changed(themeName) ? 4 : 2) | (composer.changedInstance(listener) ? 32 : 16);
+        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+            Configuration configuration = (Configuration) composer.consume(AndroidLocals.configuration);
             // 48 and 32 are Configuration.UI_MODE_NIGHT_MASK and UI_MODE_NIGHT_YES. Night mode set
             // to "no" or left undefined both count as light.
             if ((configuration.uiMode & 48) == 32) {
@@ -135,11 +135,11 @@ public abstract class AppTheme {
             } else if (themeName.equals("amoled")) {
                 dark = true;
             }
-            Context context = (Context) composer.k(AndroidLocals.context);
-            // Using | instead of || means every composer.h and composer.g call runs on every pass.
+            Context context = (Context) composer.consume(AndroidLocals.context);
+            // Using | instead of || means every composer.changed call runs on every pass.
             // The scheme is rebuilt only when themeName, dark or context changes.
-            boolean invalid = (flags & 14) == 4 | composer.h(dark) | composer.g(context);
-            Object remembered = composer.M();
+            boolean invalid = (flags & 14) == 4 | composer.changed(dark) | composer.changed(context);
+            Object remembered = composer.rememberedValue();
             Object empty = ThemeConstants.defaultStyle;
             // Wallpaper colors are read only while the cache is rebuilt. At any other time the
             // remembered ThemeColors is reused.
@@ -271,29 +271,29 @@ public abstract class AppTheme {
                     remembered = lightColors;
                 }
                 // The result is stored only when it was just built, so the next pass finds it
-                // through composer.M.
-                composer.h0(remembered);
+                // through composer.rememberedValue.
+                composer.updateRememberedValue(remembered);
             }
             ThemeColors themeColors = (ThemeColors) remembered;
             // The effect is recreated when the listener bits read 32 or dark changes. Otherwise
             // the same DarkModeEffect instance is passed on.
-            boolean effectInvalid = (flags & 112) == 32 | composer.h(dark);
-            Object effect = composer.M();
+            boolean effectInvalid = (flags & 112) == 32 | composer.changed(dark);
+            Object effect = composer.rememberedValue();
             if (effectInvalid || effect == empty) {
                 effect = new DarkModeEffect(listener, dark, null);
-                composer.h0(effect);
+                composer.updateRememberedValue(effect);
             }
-            d6.g(Boolean.valueOf(dark), (TwoArgCallback) effect, composer);
+            EffectsKt.LaunchedEffect(Boolean.valueOf(dark), (TwoArgCallback) effect, composer, 0);
             // Amoled gets a fixed 1.0 border. Wallpaper gets one from outlineColor only on API 31
             // and above, matching the gate used for the scheme, and every other theme gets null.
             BorderSpec border = themeName.equals("amoled") ? ComposeUtils.border(1.0f, TextComponents.color(4280954926L)) : (Build.VERSION.SDK_INT < 31 || !themeName.equals("wallpaper")) ? null : ComposeUtils.border(1.0f, themeColors.outlineColor);
             ThemeHost.provide(themeColors, null, null, ComposeUtils.composableLambda(-1021312281, new ThemeContent(border, dark, content), composer), composer, 3072);
         } else {
-            composer.S();
+            composer.skipToGroupEnd();
         }
         // The restart lambda gets the original themeName, listener and changed flags, so the
         // scheme lookup runs again from scratch.
-        RestartScope scope = composer.s();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RestartLambda(themeName, listener, content, changed, (byte) 1);
         }

@@ -26,19 +26,17 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The composer the app's code is written against: a face over the Compose runtime's own composer.
- * Every call goes to the runtime; the short names are the ones some callers use, and the public
- * fields mirror the runtime's state after each call that can change it.
+ * Every call goes to the runtime, and the public fields mirror the runtime's state after each call
+ * that can change it.
  */
 public final class Composer implements androidx.compose.runtime.Composer {
     private static final Map<androidx.compose.runtime.Composer, Composer> FACES = new WeakHashMap<>();
 
     public final androidx.compose.runtime.Composer real;
-    /** Inserting new groups; S is the same flag under its short name. */
+    /** Inserting new groups. */
     public boolean inserting;
-    public boolean S;
-    /** The compound key hash of the current group; T is the same value under its short name. */
+    /** The compound key hash of the current group. */
     public long compoundKeyHash;
-    public long T;
     /** The runtime keeps its own reuse state; these stay as read by callers. */
     public boolean reusing;
     public int reusingGroup = -1;
@@ -68,8 +66,8 @@ public final class Composer implements androidx.compose.runtime.Composer {
     }
 
     private void sync() {
-        inserting = S = real.getInserting();
-        compoundKeyHash = T = real.getCompositeKeyHashCode();
+        inserting = real.getInserting();
+        compoundKeyHash = real.getCompositeKeyHashCode();
     }
 
     /** Where the runtime's slot reader stands, as far as callers read it. */
@@ -86,10 +84,6 @@ public final class Composer implements androidx.compose.runtime.Composer {
         return this;
     }
 
-    public Composer Y(int key) {
-        return startRestartGroup(key);
-    }
-
     /** Ends the restart group; the scope's block, once set, runs when the group recomposes. */
     @Override
     public RestartScope endRestartGroup() {
@@ -101,10 +95,6 @@ public final class Composer implements androidx.compose.runtime.Composer {
         RestartScope restart = new RestartScope();
         scope.updateScope(restart);
         return restart;
-    }
-
-    public RestartScope s() {
-        return endRestartGroup();
     }
 
     // Groups and nodes
@@ -128,21 +118,9 @@ public final class Composer implements androidx.compose.runtime.Composer {
         real.startDefaults();
     }
 
-    public void U() {
-        startDefaults();
-    }
-
     @Override
     public void endDefaults() {
         real.endDefaults();
-    }
-
-    public void r() {
-        endDefaults();
-    }
-
-    public boolean z() {
-        return real.getDefaultsInvalid();
     }
 
     /** Ends a node (true) or the innermost group opened through this face (false). */
@@ -162,10 +140,6 @@ public final class Composer implements androidx.compose.runtime.Composer {
         sync();
     }
 
-    public void q(boolean isNode) {
-        end(isNode);
-    }
-
     public void endGroup(boolean isNode) {
         end(isNode);
     }
@@ -180,10 +154,6 @@ public final class Composer implements androidx.compose.runtime.Composer {
     public void startReusableNode() {
         real.startReusableNode();
         sync();
-    }
-
-    public void a0() {
-        startReusableNode();
     }
 
     @Override
@@ -203,17 +173,9 @@ public final class Composer implements androidx.compose.runtime.Composer {
         }
     }
 
-    public void l(Object factory) {
-        createNode(factory);
-    }
-
     @Override
     public void useNode() {
         real.useNode();
-    }
-
-    public void k0() {
-        useNode();
     }
 
     @Override
@@ -222,17 +184,9 @@ public final class Composer implements androidx.compose.runtime.Composer {
         sync();
     }
 
-    public void S() {
-        skipToGroupEnd();
-    }
-
     /** Whether the body must run: argument order as the app's callers pass it. */
     public boolean shouldExecute(int parametersChanged, boolean changed) {
         return real.shouldExecute(changed, parametersChanged);
-    }
-
-    public boolean P(int parametersChanged, boolean changed) {
-        return shouldExecute(parametersChanged, changed);
     }
 
     // Slots
@@ -242,10 +196,6 @@ public final class Composer implements androidx.compose.runtime.Composer {
         return real.rememberedValue();
     }
 
-    public Object M() {
-        return rememberedValue();
-    }
-
     public Object nextSlot() {
         return rememberedValue();
     }
@@ -253,10 +203,6 @@ public final class Composer implements androidx.compose.runtime.Composer {
     @Override
     public void updateRememberedValue(Object value) {
         real.updateRememberedValue(value);
-    }
-
-    public void h0(Object value) {
-        updateRememberedValue(value);
     }
 
     @Override
@@ -302,18 +248,6 @@ public final class Composer implements androidx.compose.runtime.Composer {
         return real.changed(value);
     }
 
-    public boolean g(Object value) {
-        return real.changed(value);
-    }
-
-    public boolean h(boolean value) {
-        return real.changed(value);
-    }
-
-    public boolean i(Object value) {
-        return real.changedInstance(value);
-    }
-
     // Composition locals
 
     /** Reads a composition local, given as the runtime's own or as one of the app's local keys. */
@@ -324,10 +258,6 @@ public final class Composer implements androidx.compose.runtime.Composer {
     @Override
     public <T> T consume(CompositionLocal<T> local) {
         return real.consume(local);
-    }
-
-    public Object k(Object local) {
-        return consume(local);
     }
 
     @Override
@@ -344,10 +274,6 @@ public final class Composer implements androidx.compose.runtime.Composer {
     }
 
     public LocalMap currentCompositionLocalMap() {
-        return new LocalMap(real.getCurrentCompositionLocalMap());
-    }
-
-    public LocalMap m() {
         return new LocalMap(real.getCurrentCompositionLocalMap());
     }
 

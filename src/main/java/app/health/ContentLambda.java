@@ -1,6 +1,5 @@
 package app.health;
 
-import app.health.d6;
 
 /**
  * The value of kind picks the content. Zero draws an action button, and any other value draws a
@@ -26,29 +25,29 @@ public final class ContentLambda implements TwoArgCallback {
             case 0:
                 composer = (Composer) composerArg;
                 i = (int) flags;
-                // When composer.P returns false, nothing is drawn and composer.S runs instead.
-                if (composer.P(i & 1, (i & 3) != 2)) {
-                    Object action = composer.M();
+                // When composer.shouldExecute returns false, nothing is drawn and composer.skipToGroupEnd runs instead.
+                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                    Object action = composer.rememberedValue();
                     // The StateLambda is created only while the remembered slot still holds the
                     // defaultStyle sentinel. After that the same action instance is reused.
                     if (action == ThemeConstants.defaultStyle) {
                         action = new StateLambda(content, (byte) 2);
-                        composer.h0(action);
+                        composer.updateRememberedValue(action);
                     }
-                    d6.k((ClickAction) action, null, false, null, null, null, UiUtils.iconContent, composer, 805306374, 510);
+                    Widgets.iconButton((ClickAction) action, null, false, null, null, null, UiUtils.iconContent, composer, 805306374, 510);
                     return unit;
                 }
-                composer.S();
+                composer.skipToGroupEnd();
                 return unit;
             default:
                 composer = (Composer) composerArg;
                 i = (int) flags;
-                if (composer.P(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
                         // The surface color is read from the current ThemeColors on every pass.
-                        NavTabItem.render(null, ((ThemeColors) composer.k(ThemeColorsProvider.localColors)).surfaceColor, 0L, null, ComposeUtils.composableLambda(1728882189, new HealthCardContent(content, (byte) 4), composer), composer, 196608);
+                        NavTabItem.render(null, ((ThemeColors) composer.consume(ThemeColorsProvider.localColors)).surfaceColor, 0L, null, ComposeUtils.composableLambda(1728882189, new HealthCardContent(content, (byte) 4), composer), composer, 196608);
                     return unit;
                 }
-                composer.S();
+                composer.skipToGroupEnd();
                 return unit;
         }
     }

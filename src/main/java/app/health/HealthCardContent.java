@@ -181,7 +181,7 @@ public final class HealthCardContent implements LambdaContent {
         boolean failed = StringUtils.matches((String) this.state.getValue(), "failed")
                 || StringUtils.matches((String) this.state.getValue(), "unavailable")
                 || StringUtils.matches((String) this.state.getValue(), "permission");
-        ContentColor icon = failed ? ThemeIcons.errorIcon() : ColorTokens.okIcon();
+        VectorIcon icon = failed ? ThemeIcons.errorIcon() : ColorTokens.okIcon();
         LocalProvider colorsLocal;
         long tint;
         if (failed) {

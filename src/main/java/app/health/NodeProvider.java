@@ -1,6 +1,6 @@
 package app.health;
 
 /** Makes nodes. */
-public interface NodeProvider extends NodeCreator, yk {
+public interface NodeProvider extends NodeCreator {
     Node create(NodeType modifiers, NodeArgs layoutFieldType);
 }

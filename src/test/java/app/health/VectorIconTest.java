@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,7 +13,7 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VectorIconTest {
-    private static Bitmap draw(m50 icon, int tint) {
+    private static Bitmap draw(VectorIcon icon, int tint) {
         Bitmap bitmap = Bitmap.createBitmap(24, 24, Bitmap.Config.ARGB_8888);
         icon.draw(new Canvas(bitmap), 24, 24, tint);
         return bitmap;
@@ -23,41 +22,41 @@ public class VectorIconTest {
     @Test
     public void drawsTheAutoAwesomePathData() {
         // built as DailyMotivationLambda builds it
-        l50 builder = new l50("Filled.AutoAwesome", false);
-        g71 fill = new g71(Color.black);
-        x3 path = new x3((byte) 22);
-        path.p(19.0f, 9.0f);
-        path.o(1.25f, -2.75f);
-        path.n(23.0f, 5.0f);
-        path.o(-2.75f, -1.25f);
-        path.n(19.0f, 1.0f);
-        path.o(-1.25f, 2.75f);
-        path.n(15.0f, 5.0f);
-        path.o(2.75f, 1.25f);
-        path.n(19.0f, 9.0f);
-        path.e();
-        path.p(11.5f, 9.5f);
-        path.n(9.0f, 4.0f);
-        path.n(6.5f, 9.5f);
-        path.n(1.0f, 12.0f);
-        path.o(5.5f, 2.5f);
-        path.n(9.0f, 20.0f);
-        path.o(2.5f, -5.5f);
-        path.n(17.0f, 12.0f);
-        path.o(-5.5f, -2.5f);
-        path.e();
-        path.p(19.0f, 15.0f);
-        path.o(-1.25f, 2.75f);
-        path.n(15.0f, 19.0f);
-        path.o(2.75f, 1.25f);
-        path.n(19.0f, 23.0f);
-        path.o(1.25f, -2.75f);
-        path.n(23.0f, 19.0f);
-        path.o(-2.75f, -1.25f);
-        path.n(19.0f, 15.0f);
-        path.e();
-        l50.a(builder, (ArrayList) path.f, fill);
-        m50 star = builder.b();
+        VectorBuilder builder = new VectorBuilder("Filled.AutoAwesome", false);
+        SolidFill fill = new SolidFill(Color.black);
+        PathBuilder path = new PathBuilder((byte) 22);
+        path.moveTo(19.0f, 9.0f);
+        path.lineToRelative(1.25f, -2.75f);
+        path.lineTo(23.0f, 5.0f);
+        path.lineToRelative(-2.75f, -1.25f);
+        path.lineTo(19.0f, 1.0f);
+        path.lineToRelative(-1.25f, 2.75f);
+        path.lineTo(15.0f, 5.0f);
+        path.lineToRelative(2.75f, 1.25f);
+        path.lineTo(19.0f, 9.0f);
+        path.close();
+        path.moveTo(11.5f, 9.5f);
+        path.lineTo(9.0f, 4.0f);
+        path.lineTo(6.5f, 9.5f);
+        path.lineTo(1.0f, 12.0f);
+        path.lineToRelative(5.5f, 2.5f);
+        path.lineTo(9.0f, 20.0f);
+        path.lineToRelative(2.5f, -5.5f);
+        path.lineTo(17.0f, 12.0f);
+        path.lineToRelative(-5.5f, -2.5f);
+        path.close();
+        path.moveTo(19.0f, 15.0f);
+        path.lineToRelative(-1.25f, 2.75f);
+        path.lineTo(15.0f, 19.0f);
+        path.lineToRelative(2.75f, 1.25f);
+        path.lineTo(19.0f, 23.0f);
+        path.lineToRelative(1.25f, -2.75f);
+        path.lineTo(23.0f, 19.0f);
+        path.lineToRelative(-2.75f, -1.25f);
+        path.lineTo(19.0f, 15.0f);
+        path.close();
+        VectorBuilder.addPath(builder, path.nodes, fill);
+        VectorIcon star = builder.build();
 
         Bitmap own = draw(star, 0);
         // the big star's centre and the two small stars' centres are black; corners stay clear

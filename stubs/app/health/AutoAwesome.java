@@ -1,6 +1,6 @@
 // Stands in for Compose UI (material icons): the cached Filled.AutoAwesome vector.
 package app.health;
 
-public final class yn {
-    public static m50 B;
+public final class AutoAwesome {
+    public static VectorIcon cached;
 }
