@@ -9,8 +9,6 @@ public final class Arrangements {
     public static final ArrangementSpec columnArrangement = spaceBetween;
     public static final ArrangementSpec rowArrangement = start;
     public static final AlignmentSpec topStart = new AlignmentSpec(-1f, -1f);
-    public static final AlignmentSpec centerAlign = new AlignmentSpec(0f, 0f);
-    public static final AlignmentSpec centerStart = new AlignmentSpec(-1f, 0f);
 
     private Arrangements() {}
 

@@ -2,8 +2,6 @@ package app.health;
 
 /** Argument and state checks that throw with the given message. */
 public final class Checks {
-    public static final Checks INSTANCE = new Checks();
-
     private Checks() {}
 
     public static void fail(String message) {

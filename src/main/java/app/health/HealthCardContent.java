@@ -161,7 +161,6 @@ public final class HealthCardContent implements LambdaContent {
         int hash = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap locals = composer.currentCompositionLocalMap();
         Modifier composed = ComposeUtils.materializeModifier(composer, modifier);
-        Checks.INSTANCE.getClass();
         Function0 factory = ChartNodes.CONSTRUCTOR;
         composer.startNode();
         // The node is created only while inserting. Otherwise the existing node is reused, and the

@@ -46,7 +46,6 @@ public final class ScreenContentLambda implements LambdaContent {
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
                     LocalMap locals = composer2.currentLocals();
                     UiModifier materialized = ComposeUtils.materializeModifier(composer2, padded);
-                    UiNode.Companion.getClass();
                     NodeFactory factory = ChartNodes.constructor;
                     // Opens the node that end(true) below closes, so the two calls must stay
                     // paired.
@@ -83,7 +82,6 @@ public final class ScreenContentLambda implements LambdaContent {
                     int keyHash2 = Long.hashCode(composer3.compoundKeyHash);
                     LocalMap locals2 = composer3.currentLocals();
                     UiModifier materialized2 = ComposeUtils.materializeModifier(composer3, padded2);
-                    UiNode.Companion.getClass();
                     NodeFactory factory2 = ChartNodes.constructor;
                     composer3.startReusableNode();
                     if (composer3.inserting) {
@@ -120,7 +118,6 @@ public final class ScreenContentLambda implements LambdaContent {
                     int keyHash3 = Long.hashCode(composer5.compoundKeyHash);
                     LocalMap locals3 = composer5.currentLocals();
                     UiModifier materialized3 = ComposeUtils.materializeModifier(composer5, padded3);
-                    UiNode.Companion.getClass();
                     NodeFactory factory3 = ChartNodes.constructor;
                     composer5.startReusableNode();
                     if (composer5.inserting) {
@@ -163,7 +160,6 @@ public final class ScreenContentLambda implements LambdaContent {
                     int keyHash4 = Long.hashCode(composer6.compoundKeyHash);
                     LocalMap locals4 = composer6.currentLocals();
                     UiModifier materialized4 = ComposeUtils.materializeModifier(composer6, padded4);
-                    UiNode.Companion.getClass();
                     NodeFactory factory4 = ChartNodes.constructor;
                     // Outer row node, closed by the second end(true) below.
                     composer6.startReusableNode();
@@ -351,7 +347,6 @@ public final class ScreenContentLambda implements LambdaContent {
                     int keyHash6 = Long.hashCode(composer16.compoundKeyHash);
                     LocalMap locals6 = composer16.currentLocals();
                     UiModifier materialized6 = ComposeUtils.materializeModifier(composer16, ModifierRoot.INSTANCE);
-                    UiNode.Companion.getClass();
                     NodeFactory factory5 = ChartNodes.constructor;
                     composer16.startReusableNode();
                     if (composer16.inserting) {

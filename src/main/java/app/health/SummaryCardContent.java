@@ -60,7 +60,6 @@ public final class SummaryCardContent implements LambdaContent {
         int hash = Long.hashCode(composable.compoundKeyHash);
         CompositionLocalMap locals = composable.currentCompositionLocalMap();
         Modifier utilityModifier = ComposeUtils.materializeModifier(composable, sizeModifier);
-        Checks.INSTANCE.getClass();
         Function0 factory = ChartNodes.CONSTRUCTOR;
         composable.startNode();
         if (composable.inserting) {
