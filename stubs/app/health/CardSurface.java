@@ -7,25 +7,23 @@ public final class CardSurface {
     private CardSurface() {}
 
     public static void render(Object modifier, Object shape, long color, long contentColor, float elevation, BorderSpec border, Object content, Composer composer, int changed, int defaults) {
-        ShapeValue surfaceShape = (ShapeValue) shape;
-        Modifier2 chain = Modifier2.with(modifier, new ModifierElement(ModifierElement.CLIP, new float[0], 0L, surfaceShape, null));
-        chain = Modifier2.with(chain, new ModifierElement(ModifierElement.BACKGROUND, new float[0], color, surfaceShape, null));
-        if (border != null) {
-            chain = Modifier2.with(chain, new ModifierElement(ModifierElement.BORDER, new float[] {border.width}, border.color, surfaceShape, null));
-        }
-        UiLayouts.layout(composer, StackPolicy.box(-1f, -1f, true), chain, content, UiLocals.unset(contentColor) ? SurfaceColorDefaults.contentFor(color, composer) : contentColor);
+        UiLayouts.layout(composer, StackPolicy.box(-1f, -1f, true), chain(modifier, (ShapeValue) shape, color, border), content, UiLocals.unset(contentColor) ? SurfaceColorDefaults.contentFor(color, composer) : contentColor);
     }
 
     /** Card: a column on a clipped, rounded background of the container colour, with a border, in the content colour. */
     public static void card(Object modifier, Object shape, SurfaceColor colors, Object elevation, BorderSpec border, Object content, Composer composer, int changed) {
         composer.startReplaceableGroup(-1179710345);
-        ShapeValue cardShape = (ShapeValue) shape;
-        Modifier2 chain = Modifier2.with(modifier, new ModifierElement(ModifierElement.CLIP, new float[0], 0L, cardShape, null));
-        chain = Modifier2.with(chain, new ModifierElement(ModifierElement.BACKGROUND, new float[0], colors.containerColor, cardShape, null));
-        if (border != null) {
-            chain = Modifier2.with(chain, new ModifierElement(ModifierElement.BORDER, new float[] {border.width}, border.color, cardShape, null));
-        }
-        UiLayouts.layout(composer, StackPolicy.column(StackPolicy.TOP, 0f, -1f), chain, content, colors.contentColor);
+        UiLayouts.layout(composer, StackPolicy.column(StackPolicy.TOP, 0f, -1f), chain(modifier, (ShapeValue) shape, colors.containerColor, border), content, colors.contentColor);
         composer.end(false);
+    }
+
+    /** The modifier clipped to the shape, on a background of the colour, with the border if any. */
+    private static Modifier2 chain(Object modifier, ShapeValue shape, long color, BorderSpec border) {
+        Modifier2 chain = Modifier2.with(modifier, new ModifierElement(ModifierElement.CLIP, new float[0], 0L, shape, null));
+        chain = Modifier2.with(chain, new ModifierElement(ModifierElement.BACKGROUND, new float[0], color, shape, null));
+        if (border != null) {
+            chain = Modifier2.with(chain, new ModifierElement(ModifierElement.BORDER, new float[] {border.width}, border.color, shape, null));
+        }
+        return chain;
     }
 }
